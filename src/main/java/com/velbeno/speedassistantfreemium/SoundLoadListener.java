@@ -1,0 +1,18 @@
+package com.velbeno.speedassistantfreemium;
+
+import android.media.SoundPool;
+
+class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
+
+    final MainActivity activity;
+
+    SoundLoadListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadComplete(SoundPool sp, int sampleId, int status) {
+        // Every finished load, whatever its status, sets MainActivity.permissionRequested.
+        MainActivity.permissionRequested = true;
+    }   // onLoadComplete
+}
