@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.i;
-import b.i.a.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends c_2 {
+public class ExtendableSavedState extends AbsSavedState {
 	
 	public static final Parcelable.Creator<ExtendableSavedState> CREATOR = 
             new SavedStateCreator();
 	
-	public final i<String, Bundle> states;
+	public final SimpleArrayMap<String, Bundle> states;
 	
 	/**
 	 * Reads in the order writeToParcel writes: count, keys, bundles. The two arrays are parallel,
@@ -28,7 +28,7 @@ public class ExtendableSavedState extends c_2 {
 		Bundle[] states = new Bundle[N];
 		in.readTypedArray(states, Bundle.CREATOR);
 		
-		this.states = new i<String, Bundle>(N);
+		this.states = new SimpleArrayMap<String, Bundle>(N);
 		for (int i = 0; i < N; i++) {
 			this.states.put(keys[i], states[i]);
 		}
@@ -37,7 +37,7 @@ public class ExtendableSavedState extends c_2 {
 	public ExtendableSavedState(Parcelable superState)
 	{
 		super(superState);
-		states = new i<String, Bundle>();
+		states = new SimpleArrayMap<String, Bundle>();
 	}
 
 	@Override
@@ -61,8 +61,8 @@ public class ExtendableSavedState extends c_2 {
 		String keys[] = new String[N];
 		Bundle[] states = new Bundle[N];
 		for (int i = 0; i < N; i++) {
-			keys[i] = this.states.b(i);
-			states[i] = this.states.d(i);
+			keys[i] = this.states.keyAt(i);
+			states[i] = this.states.valueAt(i);
 		}
 		
 		dest.writeStringArray(keys);

@@ -24,7 +24,7 @@ public class DialogEditSpeedLimit extends AppCompatActivity {
         // Entry is limited to three characters, for example 130.
         limit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
         getWindow().setSoftInputMode(4);
-        ((Button) findViewById(R.id.SpeedLimitEditOK)).setOnClickListener(new SpeedLimitOkListener(this, limit));
+        ((Button) findViewById(R.id.SpeedLimitEditOK)).setOnClickListener(new DialogOkClickListener(this, limit));
     }
 
     /**

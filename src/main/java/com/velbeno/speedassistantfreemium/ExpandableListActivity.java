@@ -26,8 +26,8 @@ public class ExpandableListActivity extends AppCompatActivity {
     private static ArrayList<TextView> headerList = new ArrayList();
     private static ArrayList<ArrayList<RadioButton>> childList = new ArrayList();
 
-    static String selectedValue = "";
-    static Integer checkedId = Integer.valueOf(0);
+    static String currentLimit = "";
+    static Integer checkedButtonId = Integer.valueOf(0);
     private static ArrayList<String> fullName = new ArrayList();
     private static ArrayList<String> limitValues = new ArrayList();
 
@@ -135,7 +135,7 @@ public class ExpandableListActivity extends AppCompatActivity {
                         r.setChecked(true);
                         r.setText(Html.fromHtml("<b>► <font color='navy'> " + r.getText() + "</font></b>"));
                         // Read after setChecked, so the group id refers to this button.
-                        checkedId = Integer.valueOf(rgExpListView.getCheckedRadioButtonId());
+                        checkedButtonId = Integer.valueOf(rgExpListView.getCheckedRadioButtonId());
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class ExpandableListActivity extends AppCompatActivity {
                 ArrayList groupChildren = childList.get(g_cntr);
                 // headerList and childList share indexes, so each header gets its own group's
                 // buttons.
-                header.setOnClickListener(new HeaderClickListener(this, header, rgExpListView, groupChildren));
+                header.setOnClickListener(new SpinnerToggleListener(this, header, rgExpListView, groupChildren));
             }
             if (MainActivity.speedLimitPreset.length() > 5) {
                 String[] presetParts = MainActivity.speedLimitPreset.split("-");
@@ -159,7 +159,7 @@ public class ExpandableListActivity extends AppCompatActivity {
             }
         }
         // Registered last, so the setChecked calls above do not reach it.
-        rgExpListView.setOnCheckedChangeListener(new GroupCheckedChangeListener(this, rgExpListView));
+        rgExpListView.setOnCheckedChangeListener(new PresetCheckedListener(this, rgExpListView));
     }
 
     /**

@@ -23,7 +23,6 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -33,7 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.g.a.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Floating speed overlay drawn over other apps. It is started, not bound, and redraws the speed
@@ -143,47 +142,7 @@ public class FlyService extends Service implements LocationListener {
 	    infoText2.setTypeface(tf, Typeface.BOLD);
         infoText2.setShadowLayer(15, 0, 0, 0xffffffff);
 
-        mainButton.setOnTouchListener(new View.OnTouchListener() {
-            // This is the same object as layoutParams, so the start position read on ACTION_DOWN
-            // follows every move.
-            WindowManager.LayoutParams updatedParameters = layoutParams;
-            double x;
-            double y;
-            double pressedX;
-            double pressedY;
-
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                // Returning false leaves the event unconsumed, so the button's own click handling
-                // still sees it.
-                switch (event.getAction()) {
-                    case MotionEvent.ACTION_DOWN:
-                        x = updatedParameters.x;
-                        y = updatedParameters.y;
-                        pressedX = event.getRawX();
-                        pressedY = event.getRawY();
-                        break;
-                    case MotionEvent.ACTION_UP:
-                        // The new position is saved only when x and y both differ from the stored
-                        // values.
-                        if ((layoutParams.x != MainActivity.alertDelayA) && (layoutParams.y != MainActivity.alertDelayB)) {
-                            MainActivity.alertDelayA = layoutParams.x;
-                            MainActivity.alertDelayB = layoutParams.y;
-                            MainActivity.setPreferencesAlert(FlyService.this, layoutParams.x, layoutParams.y);
-                        }
-                        break;
-                    case MotionEvent.ACTION_MOVE:
-                        // New position is the start position plus the finger's travel, e.g. start
-                        // x 100, pressed at raw 300, now at 340 gives x 140.
-                        layoutParams.x = (int)(x + (event.getRawX() - pressedX));
-                        layoutParams.y = (int)(y + (event.getRawY() - pressedY));
-                        windowManager.updateViewLayout(overlayView, layoutParams);
-                        break;
-                }
-                return false;
-            }
-
-        });
+        mainButton.setOnTouchListener(new FlyServiceTouchListener(this, layoutParams));
 
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         Criteria criteria = new Criteria();
@@ -193,7 +152,7 @@ public class FlyService extends Service implements LocationListener {
         if ((locationProvider != null) && (!locationProvider.equals(""))) {
             // Without fine location permission, onCreate returns here. No updates are requested,
             // the button colours are not set, and serviceRunning is not set to true.
-            if (a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
@@ -228,8 +187,8 @@ public class FlyService extends Service implements LocationListener {
             windowManager.removeView(overlayView);
         }
         // Skip removing updates only when no location permission at all is granted
-        if ((a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
-            (a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
         locationManager.removeUpdates(this);

@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.app.NotificationCompat;
 
-import b.g.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -99,9 +99,9 @@ public class FlyService2 extends Service {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationRequest = LocationRequest.create();
-        locationRequest.a(100); // high accuracy
-        locationRequest.b(5000L); // 5 seconds preiodical refresh time
-        locationRequest.a(2000L); // 2 seconds location wait before faster refresh
+        locationRequest.setPriority(100); // high accuracy
+        locationRequest.setInterval(5000L); // 5 seconds preiodical refresh time
+        locationRequest.setFastestInterval(2000L); // 2 seconds location wait before faster refresh
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
@@ -235,8 +235,8 @@ public class FlyService2 extends Service {
         // Location counts as missing only when neither the fine nor the coarse check returns
         // PERMISSION_GRANTED. In that case the grey satellite is shown and no updates are
         // requested.
-        if ((a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-                && (a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
 
             Log.d(TAG, "startLocationUpdates 111");
             satelliteIcon.setImageResource(R.drawable.satellite);
@@ -292,14 +292,14 @@ public class FlyService2 extends Service {
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
-        builder.c(true);
-        builder.b(getResources().getString(R.string.notification_info));
-        builder.a(Notification.PRIORITY_HIGH);
-        builder.a(Notification.CATEGORY_SERVICE);
-        builder.b(R.drawable.ic_baseline_directions_car_24px);
-        builder.a(pendingIntent);
+        builder.setOngoing(true);
+        builder.setContentText(getResources().getString(R.string.notification_info));
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setCategory(Notification.CATEGORY_SERVICE);
+        builder.setSmallIcon(R.drawable.ic_baseline_directions_car_24px);
+        builder.setContentIntent(pendingIntent);
 
-        startForeground(NOTIFICATION_ID, builder.a());
+        startForeground(NOTIFICATION_ID, builder.build());
 
 
     }
@@ -325,8 +325,8 @@ public class FlyService2 extends Service {
 
         // location permission, then overlay permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if ((a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-                    && (a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                    && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                 havePermissions = false;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -7,11 +7,12 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed location settings check. GpsUtils.appContext must be an Activity.
  */
-class GpsSettingsFailureListener implements c.a.b.a.h.c_2 {
+class GpsSettingsFailureListener implements OnFailureListener {
 
     final GpsUtils gpsUtils;
 
@@ -20,7 +21,7 @@ class GpsSettingsFailureListener implements c.a.b.a.h.c_2 {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         // Every failure is cast to ApiException. Codes other than 6 and 8502 are ignored.
         int statusCode=((ApiException) e).getStatusCode();
         switch (statusCode) {

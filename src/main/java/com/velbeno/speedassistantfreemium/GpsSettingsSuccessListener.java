@@ -3,11 +3,12 @@ package com.velbeno.speedassistantfreemium;
 import android.annotation.SuppressLint;
 
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Reports true to the callback when the settings check passes. A null callback is allowed.
  */
-class GpsSettingsSuccessListener implements c.a.b.a.h.d<LocationSettingsResponse> {
+class GpsSettingsSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
 
     final GpsUtils gpsUtils;
     final GpsUtils.LocationSettingsCallback callback;
@@ -19,7 +20,7 @@ class GpsSettingsSuccessListener implements c.a.b.a.h.d<LocationSettingsResponse
 
     @SuppressLint("MissingPermission")
     @Override
-    public void a (LocationSettingsResponse locationSettingsResponse) {
+    public void onSuccess (LocationSettingsResponse locationSettingsResponse) {
         if (null != callback) {callback.onResult(true);}
     }
 

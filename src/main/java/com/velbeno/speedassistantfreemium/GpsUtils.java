@@ -9,6 +9,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Makes sure location is on before it is used. appContext is static, so the last GpsUtils
@@ -32,14 +33,14 @@ public class GpsUtils {
         locationManager = (LocationManager) appContext.getSystemService( Context.LOCATION_SERVICE );
         fusedLocationClient = LocationServices.getSettingsClient(appContext);
         locationRequest = LocationRequest.create();
-        locationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.b(10 * 1000); // 10 seconds, in milliseconds
-        locationRequest.a(2 * 1000); // 2 seconds
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10 * 1000); // 10 seconds, in milliseconds
+        locationRequest.setFastestInterval(2 * 1000); // 2 seconds
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         // Adds all the location requests that have been specified.
         builder.addLocationRequest(locationRequest);
         settingsRequest = builder.build();
-        builder.a(true);
+        builder.setAlwaysShow(true);
     }
 
     /**
@@ -54,12 +55,12 @@ public class GpsUtils {
             }
         } else {
             // Check whether the location settings meet the request
-            c.a.b.a.h.f<LocationSettingsResponse> result = fusedLocationClient.checkLocationSettings(settingsRequest);
-            result.a(
+            Task<LocationSettingsResponse> result = fusedLocationClient.checkLocationSettings(settingsRequest);
+            result.addOnSuccessListener(
                     (Activity) appContext,
                     new GpsSettingsSuccessListener(this, cb)
                     );
-            result.a((Activity) appContext, new GpsSettingsFailureListener(this));
+            result.addOnFailureListener((Activity) appContext, new GpsSettingsFailureListener(this));
         }   //if GPS Provider enabled
     }   //ensureLocationEnabled
 }

@@ -135,12 +135,13 @@ public class SettingsLocal extends AppCompatActivity {
             unitsButton.setText(SLStr[0]);
             // Erase everything in speed limit buttons row
             for (int ii = 0; ii < 5; ii++) {
-                // All five buttons are cleared first, so a preset with fewer limits leaves no old
-                // values behind.
+                // All five buttons and limits are cleared first, so a preset with fewer limits
+                // leaves no old values behind.
                 buttonID = getResources().getIdentifier("buttonTableSpeed_" + Integer.toString(ii), "id", getPackageName());
                 button = (Button) findViewById(buttonID);
                 button.setBackgroundResource(R.drawable.button_border_speed_limit);
                 button.setText("-");
+                MainActivity.speedLimits[ii] = 0.0;
             }
             for (int jj = 1; jj < SLStr.length; jj++) {
                 // A "0" ends the list, so the 0 padding at the end of a preset is never shown.

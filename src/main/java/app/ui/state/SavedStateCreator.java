@@ -1,0 +1,22 @@
+package app.ui.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+class SavedStateCreator implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
+
+	@Override
+	public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
+		return new ExtendableSavedState(in, loader);
+	}
+
+	@Override
+	public ExtendableSavedState createFromParcel(Parcel in) {
+		return new ExtendableSavedState(in, null);
+	}
+
+	@Override
+	public ExtendableSavedState[] newArray(int size) {
+		return new ExtendableSavedState[size];
+	}
+}
