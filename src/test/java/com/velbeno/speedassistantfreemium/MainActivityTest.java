@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -77,15 +79,31 @@ public class MainActivityTest {
         return limits.toString().trim();
     }
 
+    /** True when the view's centre lies inside its visible area on the screen, so a tap reaches it. */
+    static boolean tappable(View view) {
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(visible)
+                && visible.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** On Robolectric's default 320 x 470 dp screen. */
     @Test
     public void launchShowsStoredPresetAndColours() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("25 45 55 65 70", table(activity));
         assertEquals("mph", MainActivity.speedUnit);
+        assertTrue(tappable(activity.findViewById(R.id.button1)));
+        for (int i = 0; i < 5; i++) {
+            int id = activity.getResources().getIdentifier("Main_buttonTableSpeed_" + i, "id", activity.getPackageName());
+            assertTrue("limit " + i, tappable(activity.findViewById(id)));
+        }
         int[] colours = {0xff888888, 0xff00ff00, 0xffffd700, 0xffff0000, 0xffff00ff, 0xff00ffff};
         for (int i = 0; i < 6; i++) {
             int id = activity.getResources().getIdentifier("Main_buttonColor_tbl_" + i, "id", activity.getPackageName());
             assertEquals(colours[i], ((ColorDrawable) activity.findViewById(id).getBackground()).getColor());
+            assertTrue("colour " + i, tappable(activity.findViewById(id)));
         }
 
         Locale.setDefault(Locale.FRANCE);

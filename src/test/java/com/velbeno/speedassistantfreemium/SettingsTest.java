@@ -75,6 +75,18 @@ public class SettingsTest {
         shadowOf(settings).receiveResult(started.intent, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
     }
 
+    /** On Robolectric's default 320 x 470 dp screen. */
+    @Test
+    public void everyLimitSoundAndColourButtonCanBeTapped() {
+        for (int i = 0; i < 6; i++) {
+            if (i < 5) {
+                assertTrue("limit " + i, MainActivityTest.tappable(view(settings, "buttonTableSpeed_" + i)));
+                assertTrue("sound " + i, MainActivityTest.tappable(view(settings, "buttonTableSound_" + i)));
+            }
+            assertTrue("colour " + i, MainActivityTest.tappable(view(settings, "buttonColor_tbl_" + i)));
+        }
+    }
+
     @Test
     public void editedLimitIsSortedAndSavedAsUserPreset() {
         assertEquals("50 60 80 100 120", limits());
@@ -183,6 +195,7 @@ public class SettingsTest {
         // one heading per place that has presets, each with its name, the user preset's opened
         assertEquals(145, headers.size());
         assertEquals("Custom", headers.get(0).getText().toString());
+        assertTrue(MainActivityTest.tappable(headers.get(1)));
         RadioButton user = (RadioButton) group.getChildAt(1);
         assertEquals(View.VISIBLE, user.getVisibility());
         assertTrue(user.isChecked());

@@ -2,6 +2,7 @@ package com.velbeno.speedassistantfreemium;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,12 +15,15 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): Robolectric plays the device, launches the activity that the
- * manifest names as launcher and prints each shown view's id name and text.
+ * manifest names as launcher on a 360 x 640 dp phone screen and prints the id name and text of
+ * each view that has a visible area on that screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class StartApp {
 
     public static void main(String[] args) {
@@ -40,7 +44,7 @@ public class StartApp {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0x7f) {
