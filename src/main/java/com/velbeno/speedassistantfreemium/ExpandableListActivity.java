@@ -19,12 +19,13 @@ import java.util.ArrayList;
 
 /**
  * Shows presets in a RadioGroup, with a bold header per two-character key followed by that group's
- * buttons. All the lists are static and outlive any one instance.
+ * buttons. The lists of preset texts are static and outlive any one instance; the lists of views
+ * belong to one instance.
  */
 public class ExpandableListActivity extends AppCompatActivity {
 
-    private static ArrayList<TextView> headerList = new ArrayList();
-    private static ArrayList<ArrayList<RadioButton>> childList = new ArrayList();
+    private ArrayList<TextView> headerList = new ArrayList();
+    private ArrayList<ArrayList<RadioButton>> childList = new ArrayList();
 
     static String currentLimit = "";
     static Integer checkedButtonId = Integer.valueOf(0);
@@ -190,10 +191,11 @@ public class ExpandableListActivity extends AppCompatActivity {
      * starting it.
      */
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent(this, SettingsLocal.class);
         intent.addFlags(873463808);
+        // Set before the base handling, which finishes the screen with the result set so far.
         setResult(-1, intent);
+        super.onBackPressed();
         finish();
     }
 }

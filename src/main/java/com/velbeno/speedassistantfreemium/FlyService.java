@@ -186,6 +186,7 @@ public class FlyService extends Service implements LocationListener {
         if (overlayView != null) {
             windowManager.removeView(overlayView);
         }
+        mainButton = null;
         // Skip removing updates only when no location permission at all is granted
         if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
             (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
@@ -285,7 +286,8 @@ public class FlyService extends Service implements LocationListener {
             distance = results[0];
             // Elapsed time is rounded to whole seconds, e.g. 1499 ms gives 1 and 1500 ms gives 2.
             time = Math.round((double)(currentLocation.getTime() - previousLocation.getTime())/1000);
-            speed1 = distance / time;   // m/sec
+            // Fixes less than half a second apart round to 0 s and give no computed speed.
+            speed1 = time > 0 ? distance / time : 0;   // m/sec
             // speed2 comes from the speed the fix reports. speed3 is worked out from the distance
             // between the two fixes.
             float locationSpeed = currentLocation.getSpeed();   // meters/second
@@ -312,7 +314,7 @@ public class FlyService extends Service implements LocationListener {
         // getAccuracy returns 0 when a fix has no accuracy, so both 0 and 30 m or worse show the
         // yellow icon.
         if ((currentLocation != null) && ((currentLocation.getAccuracy() >= 30) || (currentLocation.getAccuracy() == 0))) {
-            satelliteIcon.setBackgroundResource(R.drawable.satellite_yellow);
+            satelliteIcon.setImageResource(R.drawable.satellite_yellow);
             satelliteIcon.setVisibility(View.VISIBLE);
         } else if (currentLocation != null) {
             satelliteIcon.setVisibility(View.GONE);

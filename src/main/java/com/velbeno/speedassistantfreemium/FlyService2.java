@@ -67,6 +67,7 @@ public class FlyService2 extends Service {
     private LayoutInflater layoutInflater;
     /**
      * Static, so the overlay button can be reached without a reference to the service instance.
+     * Cleared in onDestroy, so it does not keep a stopped service alive.
      */
     protected static Button overlayButton;
     private LinearLayout mainLayout;
@@ -187,6 +188,7 @@ public class FlyService2 extends Service {
             windowManager.removeView(overlayView);
         }
         stopLocationUpdates();
+        overlayButton = null;
 
         Log.d(TAG, "onDestroy");
         super.onDestroy();

@@ -39,8 +39,8 @@ public class GpsUtils {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         // Adds all the location requests that have been specified.
         builder.addLocationRequest(locationRequest);
-        settingsRequest = builder.build();
         builder.setAlwaysShow(true);
+        settingsRequest = builder.build();
     }
 
     /**

@@ -420,6 +420,10 @@ public class MainActivity extends AppCompatActivity {
 
         ((RadioGroup) findViewById(R.id.radioModeSound)).check(soundMode);
 
+        // A recreated screen replaces the pool of the earlier one, so that pool is released first.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             initSoundPoolWithAttributes();
         } else {
@@ -509,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
 
    @Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        	if( requestCode == 55005 ){
+        	if( requestCode == 1000 ){
 
             // If request is cancelled, the result arrays are empty.
             if (!(grantResults.length > 0

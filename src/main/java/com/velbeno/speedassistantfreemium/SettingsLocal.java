@@ -29,7 +29,7 @@ import java.util.Arrays;
 public class SettingsLocal extends AppCompatActivity {
     Button unitsButton;
     private TextView resultText;
-    private int selectedButtonId;
+    private static int selectedButtonId;
 
     public void ButtonBackClick(View view) {
         onBackPressed();
@@ -52,7 +52,8 @@ public class SettingsLocal extends AppCompatActivity {
 
     /**
      * The button's current text goes to the dialog as intent data. selectedButtonId tells request
-     * code 1 which button to update when the result comes back.
+     * code 1 which button to update when the result comes back. It is static, so it outlives a
+     * recreation of this screen while the dialog is open.
      */
     public void ButtonSpeedEditSendMessage(View view) {
         
@@ -215,6 +216,7 @@ public class SettingsLocal extends AppCompatActivity {
                     String newtext;
                     int ii;
                     Button button = (Button) findViewById(buttonID);
+                    button.setBackgroundResource(R.drawable.button_border_speed_limit);
                     // If value was changed
                     if (!button.getText().equals(strResult)) {
                         // Set button to new value

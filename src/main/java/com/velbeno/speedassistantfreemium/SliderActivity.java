@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edits one ARGB entry of MainActivity.tableColors, chosen by the digit in the intent data. The
@@ -79,13 +80,13 @@ public class SliderActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent2 = new Intent(this, SettingsLocal.class);
         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         // RESULT_OK is returned every time, so SettingsLocal repaints its color buttons however
-        // this screen is left.
+        // this screen is left. It is set before the base handling, which finishes the screen.
         setResult(RESULT_OK, intent2);
+        super.onBackPressed();
         finish();
     }   //onBackPressed
 
@@ -112,7 +113,7 @@ public class SliderActivity extends AppCompatActivity {
         seekBarT = (SeekBar) findViewById(R.id.seekBarT);
         
         int button_ID = 0;
-        int current_Color = R.color._gray;
+        int current_Color = ContextCompat.getColor(this, R.color._gray);
         
         if (getIntent().getData() != null) {
             button_ID = Integer.parseInt(getIntent().getData().toString());

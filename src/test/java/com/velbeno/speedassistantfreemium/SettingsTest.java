@@ -23,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -30,8 +34,24 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SettingsTest.ResultAtFinish.class)
 public class SettingsTest {
 
+    /** Keeps the result code an activity has when it is first finished, the one a caller gets. */
+    @Implements(Activity.class)
+    public static class ResultAtFinish extends ShadowActivity {
+        static Integer code;
+
+        @Implementation
+        protected void finish() {
+            if (code == null) {
+                code = getResultCode();
+            }
+            super.finish();
+        }
+    }
+
+    private ActivityController<SettingsLocal> controller;
     private SettingsLocal settings;
 
     /** Opens settings from the main screen's menu, with the metric default preset. */
@@ -40,7 +60,9 @@ public class SettingsTest {
         Locale.setDefault(Locale.GERMANY);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clickMenuItem(R.id.action_settings);
-        settings = Robolectric.buildActivity(SettingsLocal.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(SettingsLocal.class, shadowOf(main).getNextStartedActivity()).setup();
+        settings = controller.get();
+        ResultAtFinish.code = null;
     }
 
     private View view(Activity activity, String name) {
@@ -120,6 +142,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void dialogAnswerReachesSettingsRecreatedMeanwhile() {
+        view(settings, "buttonTableSpeed_1").performClick();
+        Intent started = shadowOf(settings).getNextStartedActivityForResult().intent;
+        settings = controller.recreate().get();
+        shadowOf(settings).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("result", "65"));
+        assertEquals("50 65 80 100 120", limits());
+    }
+
+    @Test
     public void soundButtonFlipsItsFlagAndImage() {
         ImageButton sound = (ImageButton) view(settings, "buttonTableSound_1");
         assertEquals(R.drawable.sound_on_light_slate_blue, resId(sound.getDrawable()));
@@ -170,6 +201,13 @@ public class SettingsTest {
         assertEquals("0x8000ffff", stored(MainActivity.prefsFileName, "preferences_color_2"));
         shadowOf(settings).receiveResult(started.intent, shadowOf(slider).getResultCode(), shadowOf(slider).getResultIntent());
         assertEquals(0x8000ffff, ((ColorDrawable) view(settings, "buttonColor_tbl_2").getBackground()).getColor());
+
+        // leaving with back also answers OK
+        view(settings, "buttonColor_tbl_2").performClick();
+        slider = Robolectric.buildActivity(SliderActivity.class, shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        ResultAtFinish.code = null;
+        slider.onBackPressed();
+        assertEquals(Integer.valueOf(Activity.RESULT_OK), ResultAtFinish.code);
     }
 
     @Test
@@ -213,8 +251,9 @@ public class SettingsTest {
         String preset = "Germany-Germany-km/h;30;50;100;130;0";
         assertEquals(preset, stored(MainActivity.prefsFileName, "preference_speed_limit_preset"));
         assertTrue(list.isFinishing());
+        assertEquals(Integer.valueOf(Activity.RESULT_OK), ResultAtFinish.code);
 
-        shadowOf(settings).receiveResult(started.intent, Activity.RESULT_OK, null);
+        shadowOf(settings).receiveResult(started.intent, ResultAtFinish.code, null);
         assertEquals("30 50 100 130 -", limits());
         assertEquals("km/h", MainActivity.speedUnit);
         assertEquals(100.0, MainActivity.speedLimits[2], 0);
