@@ -1,5 +1,6 @@
 package com.velbeno.speedassistantfreemium;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,11 +13,10 @@ class ApplyClickListener implements View.OnClickListener {
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK. It is set before onBackPressed, which ends the
-     * activity.
+     * The result is set before onBackPressed, which ends the activity.
      */
     public void onClick(View v) {
-        this.activity.setResult(-1, new Intent());
+        this.activity.setResult(Activity.RESULT_OK, new Intent());
         this.activity.saveColor();
         this.activity.onBackPressed();
     }

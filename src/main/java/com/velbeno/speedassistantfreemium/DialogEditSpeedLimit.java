@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -23,7 +24,7 @@ public class DialogEditSpeedLimit extends AppCompatActivity {
         }
         // Entry is limited to three characters, for example 130.
         limit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         ((Button) findViewById(R.id.SpeedLimitEditOK)).setOnClickListener(new DialogOkClickListener(this, limit));
     }
 
@@ -33,17 +34,19 @@ public class DialogEditSpeedLimit extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, SettingsLocal.class);
-        intent.addFlags(873463808);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         startActivity(intent);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     /**
-     * Only item id 16908332 runs the back handling. Every other id goes to the superclass.
+     * Only the Up button (android.R.id.home) runs the back handling. Every other id goes to the
+     * superclass.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

@@ -1,10 +1,12 @@
 package com.velbeno.speedassistantfreemium;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -89,7 +91,7 @@ public class ExpandableListActivity extends AppCompatActivity {
                     int textId = codeKeys.indexOf(curKey);
                     // Falls back to the raw key when no matching code_ entry exists.
                     tv.setText(textId > -1 ? fullText.get(textId) : curKey);
-                    tv.setTypeface(null, 1);
+                    tv.setTypeface(null, Typeface.BOLD);
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner, 0);
                     tv.setPadding(20, 15, 50, 10);
                     tv.setCompoundDrawablePadding(50);
@@ -112,13 +114,13 @@ public class ExpandableListActivity extends AppCompatActivity {
                 } else {
                     buttons[i].setTag(limitValues.get(i));
                 }
-                buttons[i].setLayoutParams(new RadioGroup.LayoutParams(-1, -2, 1.0f));
+                buttons[i].setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT, 1.0f));
                 buttons[i].setPadding(160, 0, 40, 0);
                 Drawable drawable = getResources().getDrawable(android.R.drawable.btn_radio);
                 drawable.setBounds(0, 0, 64, 80);
                 buttons[i].setCompoundDrawables(null, null, drawable, null);
                 buttons[i].setButtonDrawable(android.R.color.transparent);
-                buttons[i].setVisibility(8);
+                buttons[i].setVisibility(View.GONE);
                 children.add(buttons[i]);
                 if (i == fullName.size() - 1) {
                     groupCount = Integer.valueOf(groupCount + 1);
@@ -179,7 +181,7 @@ public class ExpandableListActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
@@ -192,9 +194,10 @@ public class ExpandableListActivity extends AppCompatActivity {
      */
     public void onBackPressed() {
         Intent intent = new Intent(this, SettingsLocal.class);
-        intent.addFlags(873463808);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         // Set before the base handling, which finishes the screen with the result set so far.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
         finish();
     }

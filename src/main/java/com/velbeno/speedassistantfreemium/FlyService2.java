@@ -100,8 +100,8 @@ public class FlyService2 extends Service {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationRequest = LocationRequest.create();
-        locationRequest.setPriority(100); // high accuracy
-        locationRequest.setInterval(5000L); // 5 seconds preiodical refresh time
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000L); // 5 seconds periodical refresh time
         locationRequest.setFastestInterval(2000L); // 2 seconds location wait before faster refresh
 
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);

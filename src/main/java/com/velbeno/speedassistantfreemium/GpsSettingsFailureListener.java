@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -22,10 +23,10 @@ class GpsSettingsFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        // Every failure is cast to ApiException. Codes other than 6 and 8502 are ignored.
+        // Every failure is cast to ApiException. Other status codes are ignored.
         int statusCode=((ApiException) e).getStatusCode();
         switch (statusCode) {
-            case 6: // resolution required
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 try {
                     // Show the dialog by calling startResolutionForResult()
                     ResolvableApiException rae = (ResolvableApiException) e;
@@ -35,7 +36,7 @@ class GpsSettingsFailureListener implements OnFailureListener {
                     Log.i("GpsUtils", "PendingIntent unable to execute request.");
                 }
                 break;
-            case 8502: // settings change unavailable
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 String errorMessage = "Location settings are inadequate, and cannot be " +
                         "fixed here. Fix in Settings.";
                 Log.e("GpsUtils", errorMessage);
