@@ -105,8 +105,8 @@ public class FlyService extends Service implements LocationListener {
         // With TOP|LEFT gravity, x and y are offsets from the screen's top-left corner, which is
         // the same origin as the raw touch coordinates used when dragging.
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
-        layoutParams.x = MainActivity.alertDelayA;
-        layoutParams.y = MainActivity.alertDelayB;
+        layoutParams.x = MainActivity.overlayX;
+        layoutParams.y = MainActivity.overlayY;
 
 
         overlayView = layoutInflater.inflate(R.layout.fly, null);
@@ -163,10 +163,10 @@ public class FlyService extends Service implements LocationListener {
             // The button gradient must be set up before the last known fix is replayed, because
             // updateDisplay repaints buttonBackground.
             if (MainActivity.speedMode == R.id.radioModeCruise) {      //cruise
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, Color.BLUE);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, Color.BLUE);
                 buttonBackground.setColors(new int[] { Color.GREEN, Color.parseColor("#90ffffff"), Color.GREEN });
             } else {
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[MainActivity.tableIndex]);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[MainActivity.tableIndex]);
                 buttonBackground.setColors(new int[] { MainActivity.tableColors[MainActivity.tableIndex], Color.parseColor("#90ffffff"), MainActivity.tableColors[MainActivity.tableIndex]});
             }
 
@@ -335,7 +335,7 @@ public class FlyService extends Service implements LocationListener {
             // The gradient is rebuilt only when the band changes. tableIndex caches the band
             // shown.
             if (index != MainActivity.tableIndex) {
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[index]);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[index]);
                 buttonBackground.setColors(new int[] { MainActivity.tableColors[index], Color.parseColor("#90ffffff"), MainActivity.tableColors[index]});
                 MainActivity.tableIndex = index;
             }
@@ -343,15 +343,15 @@ public class FlyService extends Service implements LocationListener {
             SoundPool sp = null;
             int spID = 0;
             float vol = 0;
-            // offsetSpeed holds the speed from the previous update, so a sound plays only on the
+            // previousSpeed holds the speed from the previous update, so a sound plays only on the
             // update where the speed crosses a threshold. Rising means previous < threshold <=
             // current. The pre-warning uses threshold limit - speedStep. Example: limit 50, step
             // 5, speed 43 then 47 plays soundUpIds13, and 48 then 52 plays soundUpIds14.
-            if (currentSpeed > MainActivity.offsetSpeed) {
+            if (currentSpeed > MainActivity.previousSpeed) {
                 for(int i=0; i < 5; i++) {
                     if (MainActivity.speedLimits[i] > 0) {
-                        if ((currentSpeed >= MainActivity.speedLimits[i]) && (MainActivity.offsetSpeed < MainActivity.speedLimits[i])) {
-                            if (MainActivity.permissionRequested && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i]) {
+                        if ((currentSpeed >= MainActivity.speedLimits[i]) && (MainActivity.previousSpeed < MainActivity.speedLimits[i])) {
+                            if (MainActivity.soundsLoaded && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i]) {
                                 sp = MainActivity.soundPool;
                                 spID = MainActivity.soundUpIds14[i];
                                 vol = MainActivity.soundVolume;
@@ -360,8 +360,8 @@ public class FlyService extends Service implements LocationListener {
                             // per update even when several limits are crossed at once.
                             break;
                         } else if ((currentSpeed >= MainActivity.speedLimits[i]-MainActivity.speedStep)
-                                && (MainActivity.offsetSpeed < (MainActivity.speedLimits[i]-MainActivity.speedStep))) {
-                            if (MainActivity.permissionRequested && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i] && MainActivity.soundWarningPreEnabled) {
+                                && (MainActivity.previousSpeed < (MainActivity.speedLimits[i]-MainActivity.speedStep))) {
+                            if (MainActivity.soundsLoaded && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i] && MainActivity.soundWarningPreEnabled) {
                                 sp = MainActivity.soundPool;
                                 spID = MainActivity.soundUpIds13[i];
                                 vol = MainActivity.soundVolume;
@@ -375,16 +375,16 @@ public class FlyService extends Service implements LocationListener {
                 // previous > threshold >= current.
                 for(int i=0; i < 5; i++) {
                     if (MainActivity.speedLimits[i] > 0) {
-                        if ((currentSpeed <= MainActivity.speedLimits[i]) && (MainActivity.offsetSpeed > MainActivity.speedLimits[i])) {
-                            if (MainActivity.permissionRequested && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i]) {
+                        if ((currentSpeed <= MainActivity.speedLimits[i]) && (MainActivity.previousSpeed > MainActivity.speedLimits[i])) {
+                            if (MainActivity.soundsLoaded && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i]) {
                                 sp = MainActivity.soundPool;
                                 spID = MainActivity.soundDownIds14[i];
                                 vol = MainActivity.soundVolume;
                             }
                             break;
                         } else if ((currentSpeed <= MainActivity.speedLimits[i]-MainActivity.speedStep)
-                                && (MainActivity.offsetSpeed > (MainActivity.speedLimits[i]-MainActivity.speedStep))) {
-                            if (MainActivity.permissionRequested && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i] && MainActivity.soundWarningPreEnabled) {
+                                && (MainActivity.previousSpeed > (MainActivity.speedLimits[i]-MainActivity.speedStep))) {
+                            if (MainActivity.soundsLoaded && MainActivity.soundWarningEnabled && MainActivity.soundWarningFlags[i] && MainActivity.soundWarningPreEnabled) {
                                 sp = MainActivity.soundPool;
                                 spID = MainActivity.soundDownIds13[i];
                                 vol = MainActivity.soundVolume;
@@ -402,34 +402,34 @@ public class FlyService extends Service implements LocationListener {
             // slot 4. A cruiseSpeed of 0 or less means no target, which shows red and plays
             // nothing.
             if (MainActivity.cruiseSpeed > 0) {
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[4]);    //cruise
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[4]);    //cruise
                 float vol = MainActivity.soundVolume;
                 if (MainActivity.soundWarningEnabled) {
-                    if (currentSpeed > MainActivity.offsetSpeed) {
-                        if ((currentSpeed >= MainActivity.cruiseSpeed) && (MainActivity.offsetSpeed < MainActivity.cruiseSpeed)) {
-                            if (MainActivity.permissionRequested) {
+                    if (currentSpeed > MainActivity.previousSpeed) {
+                        if ((currentSpeed >= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed)) {
+                            if (MainActivity.soundsLoaded) {
                                 MainActivity.soundPool.play(MainActivity.soundUpIds14[3], vol, vol, 1, 0, 1f);
                             }
                         } else if ((currentSpeed >= MainActivity.cruiseSpeed-MainActivity.speedStep)
-                                && (MainActivity.offsetSpeed < (MainActivity.cruiseSpeed-MainActivity.speedStep))) {
-                            if (MainActivity.permissionRequested) {
+                                && (MainActivity.previousSpeed < (MainActivity.cruiseSpeed-MainActivity.speedStep))) {
+                            if (MainActivity.soundsLoaded) {
                                 MainActivity.soundPool.play(MainActivity.soundUpIds13[3], vol, vol, 1, 0, 1f);
                             }
                         }
                     } else {
-                        if ((currentSpeed <= MainActivity.cruiseSpeed) && (MainActivity.offsetSpeed > MainActivity.cruiseSpeed)) {
-                            if (MainActivity.permissionRequested) {
+                        if ((currentSpeed <= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed)) {
+                            if (MainActivity.soundsLoaded) {
                                 MainActivity.soundPool.play(MainActivity.soundDownIds14[3], MainActivity.soundVolume, MainActivity.soundVolume, 1, 0, 1f);
                             }
                         } else if ((currentSpeed <= MainActivity.cruiseSpeed-MainActivity.speedStep)
-                                && (MainActivity.offsetSpeed > (MainActivity.cruiseSpeed-MainActivity.speedStep))) {
-                            if (MainActivity.permissionRequested) {
+                                && (MainActivity.previousSpeed > (MainActivity.cruiseSpeed-MainActivity.speedStep))) {
+                            if (MainActivity.soundsLoaded) {
                                 MainActivity.soundPool.play(MainActivity.soundDownIds13[3], MainActivity.soundVolume, MainActivity.soundVolume, 1, 0, 1f);
                             }
                         }
                     }
                 }
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[4]);    //cruise
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[4]);    //cruise
                 // Red at or above the cruise speed, green below it.
                 if (currentSpeed >= MainActivity.cruiseSpeed) {
                     buttonBackground.setColors(new int[]{Color.parseColor("#ffff0000"), Color.parseColor("#90ffffff"), Color.parseColor("#ffff0000")});
@@ -442,7 +442,7 @@ public class FlyService extends Service implements LocationListener {
         }
         // These values must be stored last, because every comparison above reads the speed and fix
         // from the previous update.
-        MainActivity.offsetSpeed = currentSpeed;
+        MainActivity.previousSpeed = currentSpeed;
         previousLocation = currentLocation;
     }
 }

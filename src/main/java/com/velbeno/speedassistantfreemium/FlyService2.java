@@ -136,8 +136,8 @@ public class FlyService2 extends Service {
         // With top-start gravity, x and y are offsets from the top-left corner. The same params
         // object is handed to the touch listener below.
         params.gravity = Gravity.TOP | Gravity.START;
-        params.x = MainActivity.alertDelayA;
-        params.y = MainActivity.alertDelayB;
+        params.x = MainActivity.overlayX;
+        params.y = MainActivity.overlayY;
 
 
         overlayView = layoutInflater.inflate(R.layout.fly_min, null);
@@ -161,12 +161,12 @@ public class FlyService2 extends Service {
         satelliteIcon = overlayView.findViewById(R.id.satellite);
 
         if (MainActivity.speedMode == R.id.radioModeCruise) {
-            buttonBackground.setStroke(MainActivity.defaultSpeedIndex, Color.BLUE);
+            buttonBackground.setStroke(MainActivity.buttonStrokeWidth, Color.BLUE);
             // The fill is a three-colour gradient: edge colour, translucent white centre, edge
-            // colour. The stroke width comes from defaultSpeedIndex.
+            // colour.
             buttonBackground.setColors(new int[]{Color.GREEN, Color.parseColor("#90ffffff"), Color.GREEN});
         } else {
-            buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[MainActivity.tableIndex]);
+            buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[MainActivity.tableIndex]);
             buttonBackground.setColors(new int[]{MainActivity.tableColors[MainActivity.tableIndex], Color.parseColor("#90ffffff"), MainActivity.tableColors[MainActivity.tableIndex]});
         }
 
@@ -401,47 +401,47 @@ public class FlyService2 extends Service {
         // In cruise mode, a cruiseSpeed of 0 or less leaves the fill red and plays nothing.
         if (MainActivity.speedMode == R.id.radioModeCruise) {
             if (MainActivity.cruiseSpeed > 0) {
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[4]);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[4]);
                 float leftVolume = MainActivity.soundVolume;
                 float rightVolume = leftVolume;
                 if ((MainActivity.soundWarningEnabled)) {
                     SoundPool soundPool;
                     int soundId;
 
-                    // offsetSpeed holds the speed shown on the previous update, so a sound plays
+                    // previousSpeed holds the speed shown on the previous update, so a sound plays
                     // only on the update that crosses a threshold, not while the speed stays past
                     // it. With cruiseSpeed 50 and speedStep 5, going from 44 to 46 plays the early
                     // sound and from 48 to 51 plays the cruise sound.
-                    if (counting > MainActivity.offsetSpeed) {  // UP
+                    if (counting > MainActivity.previousSpeed) {  // UP
 
                         // Cruise sounds always use entry 3 of the sound arrays, and the cruise
                         // stroke uses tableColors[4].
-                        if ((counting >= MainActivity.cruiseSpeed) && (MainActivity.offsetSpeed < MainActivity.cruiseSpeed)) {
-                            if ((MainActivity.permissionRequested)) {
+                        if ((counting >= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed)) {
+                            if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundUpIds14[3];
 
                                 soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
                             }
 
-                        } else if ((counting >= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.offsetSpeed < MainActivity.cruiseSpeed - MainActivity.speedStep)) {
-                            if ((MainActivity.permissionRequested)) {
+                        } else if ((counting >= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed - MainActivity.speedStep)) {
+                            if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundUpIds13[3];
                                 soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
                             }
                         }
                     } else { //  DOWN
-                        if ((counting <= MainActivity.cruiseSpeed) && (MainActivity.offsetSpeed > MainActivity.cruiseSpeed)) {
-                            if ((MainActivity.permissionRequested)) {
+                        if ((counting <= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed)) {
+                            if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundDownIds14[3];
                                 leftVolume = MainActivity.soundVolume;
                                 rightVolume = leftVolume;
                                 soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
                             }
-                        } else if ((counting <= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.offsetSpeed > MainActivity.cruiseSpeed - MainActivity.speedStep)) {
-                            if ((MainActivity.permissionRequested)) {
+                        } else if ((counting <= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed - MainActivity.speedStep)) {
+                            if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundDownIds13[3];
                                 leftVolume = MainActivity.soundVolume;
@@ -453,7 +453,7 @@ public class FlyService2 extends Service {
                 }
 
 
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[4]);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[4]);
                 // At or above cruiseSpeed the fill turns red; below it, green.
                 if (counting >= MainActivity.cruiseSpeed) {
                     buttonBackground.setColors(new int[]{Color.parseColor("#ffff0000"), Color.parseColor("#90ffffff"), Color.parseColor("#ffff0000")});
@@ -482,13 +482,13 @@ public class FlyService2 extends Service {
             // The button is repainted only when the band changes. tableIndex is shared with
             // MainActivity and also picks the colour painted in onCreate.
             if (prevTableIndex != MainActivity.tableIndex) {
-                buttonBackground.setStroke(MainActivity.defaultSpeedIndex, MainActivity.tableColors[prevTableIndex]);
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[prevTableIndex]);
                 buttonBackground.setColors(new int[]{MainActivity.tableColors[prevTableIndex], Color.parseColor("#90ffffff"), MainActivity.tableColors[prevTableIndex]});
                 MainActivity.tableIndex = prevTableIndex;
             }
             float leftVolume = MainActivity.soundVolume;
             float rightVolume = leftVolume;
-            if ((MainActivity.soundWarningEnabled) &&(counting > MainActivity.offsetSpeed)) {
+            if ((MainActivity.soundWarningEnabled) &&(counting > MainActivity.previousSpeed)) {
                 int soundId;
                 SoundPool soundPool;
                 // Only the first limit crossed upward on this update plays, because of the break.
@@ -497,9 +497,9 @@ public class FlyService2 extends Service {
                 for (int index = 0; index < 5; index++) {
                     if ((MainActivity.speedLimits[index] > 0) &&
                             (counting >= MainActivity.speedLimits[index]) &&
-                            (MainActivity.offsetSpeed < MainActivity.speedLimits[index])) {
+                            (MainActivity.previousSpeed < MainActivity.speedLimits[index])) {
 
-                        if ((MainActivity.permissionRequested) && (MainActivity.soundWarningFlags[index])) {
+                        if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index])) {
                             soundPool = MainActivity.soundPool;
                             soundId = MainActivity.soundUpIds14[index];
                             soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
@@ -508,9 +508,9 @@ public class FlyService2 extends Service {
 
                     } else if ((MainActivity.speedLimits[index] > 0) &&
                             (counting >= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
-                            (MainActivity.offsetSpeed < MainActivity.speedLimits[index] - MainActivity.speedStep)) {
+                            (MainActivity.previousSpeed < MainActivity.speedLimits[index] - MainActivity.speedStep)) {
 
-                        if ((MainActivity.permissionRequested) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
+                        if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
                             soundPool = MainActivity.soundPool;
                             soundId = MainActivity.soundUpIds13[index];
                             soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
@@ -518,15 +518,15 @@ public class FlyService2 extends Service {
                         break;
                     }
                 }
-            }else if ((MainActivity.soundWarningEnabled) &&(counting < MainActivity.offsetSpeed)) {
+            }else if ((MainActivity.soundWarningEnabled) &&(counting < MainActivity.previousSpeed)) {
                 int soundId;
                 SoundPool soundPool;
                 for (int index = 0; index < 5; index++) {
                     if ((MainActivity.speedLimits[index] > 0) &&
                             (counting <= MainActivity.speedLimits[index]) &&
-                            (MainActivity.offsetSpeed > MainActivity.speedLimits[index])) {
+                            (MainActivity.previousSpeed > MainActivity.speedLimits[index])) {
 
-                        if ((MainActivity.permissionRequested) && (MainActivity.soundWarningFlags[index])) {
+                        if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index])) {
                             soundPool = MainActivity.soundPool;
                             soundId = MainActivity.soundDownIds14[index];
                             soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
@@ -535,9 +535,9 @@ public class FlyService2 extends Service {
 
                     } else if ((MainActivity.speedLimits[index] > 0) &&
                             (counting <= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
-                            (MainActivity.offsetSpeed > MainActivity.speedLimits[index] - MainActivity.speedStep)) {
+                            (MainActivity.previousSpeed > MainActivity.speedLimits[index] - MainActivity.speedStep)) {
 
-                        if ((MainActivity.permissionRequested) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
+                        if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
                             soundPool = MainActivity.soundPool;
                             soundId = MainActivity.soundDownIds13[index];
                             soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
@@ -550,7 +550,7 @@ public class FlyService2 extends Service {
         }
 
         // This must run after all sound checks, since they compare against the previous speed.
-        MainActivity.offsetSpeed = counting;
+        MainActivity.previousSpeed = counting;
         previousLocation = currentLocation;
 
     }

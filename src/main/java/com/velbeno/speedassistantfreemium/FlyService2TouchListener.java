@@ -45,8 +45,8 @@ class FlyService2TouchListener implements View.OnTouchListener {
                     // Save the new window position
                     SharedPreferences Prefs = service.getSharedPreferences(MainActivity.prefsFileName, 0);
                     SharedPreferences.Editor Editor = Prefs.edit();
-                    Editor.putInt("xx", MainActivity.alertDelayA);
-                    Editor.putInt("yy", MainActivity.alertDelayB);
+                    Editor.putInt("xx", MainActivity.overlayX);
+                    Editor.putInt("yy", MainActivity.overlayY);
                     Editor.apply();
                 }
                 break;
@@ -61,8 +61,8 @@ class FlyService2TouchListener implements View.OnTouchListener {
                     // Update the layout with new X & Y coordinates
                     service.windowManager.updateViewLayout(service.overlayView, layoutParams);
                     // Kept in MainActivity statics so that ACTION_UP can store the last position.
-                    MainActivity.alertDelayA = layoutParams.x;
-                    MainActivity.alertDelayB = layoutParams.y;
+                    MainActivity.overlayX = layoutParams.x;
+                    MainActivity.overlayY = layoutParams.y;
                 }
                 break;
         }

@@ -48,10 +48,10 @@ class FlyServiceTouchListener implements View.OnTouchListener {
                     // Save the new window position
                     SharedPreferences Prefs = service.getSharedPreferences(MainActivity.prefsFileName, 0);
                     SharedPreferences.Editor Editor = Prefs.edit();
-                    // The position kept in MainActivity.alertDelayA and alertDelayB during the
+                    // The position kept in MainActivity.overlayX and overlayY during the
                     // drag is saved under "xx" and "yy".
-                    Editor.putInt("xx", MainActivity.alertDelayA);
-                    Editor.putInt("yy", MainActivity.alertDelayB);
+                    Editor.putInt("xx", MainActivity.overlayX);
+                    Editor.putInt("yy", MainActivity.overlayY);
                     Editor.apply();
                 }
                 break;
@@ -63,8 +63,8 @@ class FlyServiceTouchListener implements View.OnTouchListener {
                     layoutParams.y = initialY + (int) (event.getRawY() - touchY);
                     // Update the layout with new X & Y coordinates
                     service.windowManager.updateViewLayout(service.overlayView, layoutParams);
-                    MainActivity.alertDelayA = layoutParams.x;
-                    MainActivity.alertDelayB = layoutParams.y;
+                    MainActivity.overlayX = layoutParams.x;
+                    MainActivity.overlayY = layoutParams.y;
                 }
                 break;
             default:

@@ -51,9 +51,9 @@ public class MainActivity extends AppCompatActivity {
     protected static String userPrefsFileName = "SA_PrefsFileUser_2016";
     protected static Boolean serviceRunning = false;
 
-    //warn alert
-    protected static int alertDelayA = 0;
-    protected static int alertDelayB = 350;
+    // overlay position on screen
+    protected static int overlayX = 0;
+    protected static int overlayY = 350;
 
     protected static Boolean soundWarningEnabled = true;
     protected static Boolean soundWarningPreEnabled = true;
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
             110.0,
             120.0
     };
-    protected static int defaultSpeedIndex = 7;
+    protected static int buttonStrokeWidth = 7;
     //colors
     protected static int[] tableColors = new int[] {
             Color.GRAY,
@@ -91,12 +91,12 @@ public class MainActivity extends AppCompatActivity {
     protected static String speedUnit = "km/h";
     protected static double currentSpeed = 0.0;
     protected static double cruiseSpeed = 0.0;
-    protected static double offsetSpeed = 0.0;
+    protected static double previousSpeed = 0.0;
     protected static double speedStep = 3;
 
     //sound
     protected static SoundPool soundPool;
-    protected static boolean permissionRequested = false;
+    protected static boolean soundsLoaded = false;
 
     protected static int[] soundUpIds14 = new int[5];
     protected static int[] soundDownIds14 = new int[5];
@@ -378,8 +378,8 @@ public class MainActivity extends AppCompatActivity {
         // type depends on soundMode.
         soundMode = settings.getInt("SoundWarningMode", R.id.radioModeSoundDinamic);
 
-        alertDelayA = settings.getInt("xx", 5);
-        alertDelayB = settings.getInt("yy", 350);
+        overlayX = settings.getInt("xx", 5);
+        overlayY = settings.getInt("yy", 350);
         soundWarningEnabled = settings.getBoolean("SoundWarning", true);
         // These five flags start as null in the static array. onStop unboxes them, so they must be
         // loaded here before onStop can run.
@@ -537,8 +537,8 @@ public class MainActivity extends AppCompatActivity {
     	
     	prefEditor.putFloat( "soundVolume", soundVolume );
     	// Stored under "xx" and "yy" and read back with defaults 5 and 350 in onCreate.
-    	prefEditor.putInt( "xx", alertDelayA );
-    	prefEditor.putInt( "yy", alertDelayB );
+    	prefEditor.putInt( "xx", overlayX );
+    	prefEditor.putInt( "yy", overlayY );
     	
     	prefEditor.putBoolean( "SoundWarning", soundWarningEnabled);
         prefEditor.putBoolean( "SoundWarningPre", soundWarningPreEnabled);

@@ -12,7 +12,7 @@ class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
 
     @Override
     public void onLoadComplete(SoundPool sp, int sampleId, int status) {
-        // Every finished load, whatever its status, sets MainActivity.permissionRequested.
-        MainActivity.permissionRequested = true;
+        // Every finished load, whatever its status, sets MainActivity.soundsLoaded.
+        MainActivity.soundsLoaded = true;
     }   // onLoadComplete
 }

@@ -57,7 +57,7 @@ public class FlyServiceTest {
         app = RuntimeEnvironment.getApplication();
         Locale.setDefault(Locale.GERMANY);
         MainActivity.serviceRunning = false;
-        MainActivity.offsetSpeed = 0;
+        MainActivity.previousSpeed = 0;
         MainActivity.tableIndex = 0;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowSettings.setCanDrawOverlays(true);
