@@ -81,17 +81,15 @@ public class FlyService extends Service implements LocationListener {
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        int LAYOUT_FLAG;
         final WindowManager.LayoutParams layoutParams;
         // From Android O on, overlays drawn over other apps must use TYPE_APPLICATION_OVERLAY.
         // Older releases get TYPE_TOAST. FLAG_NOT_FOCUSABLE lets key input reach the app
         // underneath, and FLAG_KEEP_SCREEN_ON keeps the display awake while the overlay is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT,
-                    LAYOUT_FLAG,
+                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                     PixelFormat.TRANSLUCENT);
         } else {
@@ -156,7 +154,7 @@ public class FlyService extends Service implements LocationListener {
                 return;
             }
 
-            Location lastKnowLoction = locationManager.getLastKnownLocation(locationProvider);
+            Location lastKnownLocation = locationManager.getLastKnownLocation(locationProvider);
             // Updates arrive at most every 500 ms and only after moving at least 3 m.
             locationManager.requestLocationUpdates(locationProvider, 500, 3, this);
 
@@ -172,8 +170,8 @@ public class FlyService extends Service implements LocationListener {
 
             // Replaying the cached fix fills the display at once. Because previousLocation is
             // still null, the values shown are zeros.
-            if (lastKnowLoction != null) {
-                onLocationChanged(lastKnowLoction);
+            if (lastKnownLocation != null) {
+                onLocationChanged(lastKnownLocation);
             }
         }
 

@@ -363,7 +363,7 @@ public class FlyService2 extends Service {
     }
 
     private void updateSpeed() {
-        long counting = 0;
+        long shownSpeed = 0;
 
 
         // The first fix after start shows 0, because no earlier location has been kept yet.
@@ -378,10 +378,10 @@ public class FlyService2 extends Service {
                 speedKm = speedKm *3600/1000;  //  3600s/1h 1000m/1km
             }
 
-            counting = Math.round(speedKm);
+            shownSpeed = Math.round(speedKm);
         }
-        MainActivity.currentSpeed = counting;
-        overlayButton.setText(String.valueOf(counting));
+        MainActivity.currentSpeed = shownSpeed;
+        overlayButton.setText(String.valueOf(shownSpeed));
 
         // An accuracy radius of 25 m or more, or 0 when no accuracy is reported, shows the yellow
         // satellite.
@@ -412,11 +412,11 @@ public class FlyService2 extends Service {
                     // only on the update that crosses a threshold, not while the speed stays past
                     // it. With cruiseSpeed 50 and speedStep 5, going from 44 to 46 plays the early
                     // sound and from 48 to 51 plays the cruise sound.
-                    if (counting > MainActivity.previousSpeed) {  // UP
+                    if (shownSpeed > MainActivity.previousSpeed) {  // UP
 
                         // Cruise sounds always use entry 3 of the sound arrays, and the cruise
                         // stroke uses tableColors[4].
-                        if ((counting >= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed)) {
+                        if ((shownSpeed >= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed)) {
                             if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundUpIds14[3];
@@ -424,7 +424,7 @@ public class FlyService2 extends Service {
                                 soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
                             }
 
-                        } else if ((counting >= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed - MainActivity.speedStep)) {
+                        } else if ((shownSpeed >= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed < MainActivity.cruiseSpeed - MainActivity.speedStep)) {
                             if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundUpIds13[3];
@@ -432,7 +432,7 @@ public class FlyService2 extends Service {
                             }
                         }
                     } else { //  DOWN
-                        if ((counting <= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed)) {
+                        if ((shownSpeed <= MainActivity.cruiseSpeed) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed)) {
                             if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundDownIds14[3];
@@ -440,7 +440,7 @@ public class FlyService2 extends Service {
                                 rightVolume = leftVolume;
                                 soundPool.play(soundId, leftVolume, rightVolume, 1, 0, 1);
                             }
-                        } else if ((counting <= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed - MainActivity.speedStep)) {
+                        } else if ((shownSpeed <= MainActivity.cruiseSpeed - MainActivity.speedStep) && (MainActivity.previousSpeed > MainActivity.cruiseSpeed - MainActivity.speedStep)) {
                             if ((MainActivity.soundsLoaded)) {
                                 soundPool = MainActivity.soundPool;
                                 soundId = MainActivity.soundDownIds13[3];
@@ -455,7 +455,7 @@ public class FlyService2 extends Service {
 
                 buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[4]);
                 // At or above cruiseSpeed the fill turns red; below it, green.
-                if (counting >= MainActivity.cruiseSpeed) {
+                if (shownSpeed >= MainActivity.cruiseSpeed) {
                     buttonBackground.setColors(new int[]{Color.parseColor("#ffff0000"), Color.parseColor("#90ffffff"), Color.parseColor("#ffff0000")});
                 } else {
                     buttonBackground.setColors(new int[]{Color.parseColor("#ff00ff00"), Color.parseColor("#90ffffff"), Color.parseColor("#ff00ff00")});
@@ -465,30 +465,30 @@ public class FlyService2 extends Service {
             }
         } else {
             // index of the first speed limit not yet reached (5 if all are reached)
-            int prevTableIndex = 0;
+            int newTableIndex = 0;
             // Scans the limits in order and stops at the first one that is zero or not yet
             // reached, so a zero limit ends the scan even if later limits are set. With limits 30,
-            // 50, 70, 90, 110 and counting 55 the index is 2. At 120 it stays 5, so tableColors
+            // 50, 70, 90, 110 and shownSpeed 55 the index is 2. At 120 it stays 5, so tableColors
             // needs six entries.
             for (int index = 0; index < 5; index++) {
-                if ((MainActivity.speedLimits[index] > 0) && (counting >= MainActivity.speedLimits[index])) {
+                if ((MainActivity.speedLimits[index] > 0) && (shownSpeed >= MainActivity.speedLimits[index])) {
                 } else {
-                    prevTableIndex = index;
+                    newTableIndex = index;
                     break;
                 }
-                prevTableIndex = 5;
+                newTableIndex = 5;
             }
 
             // The button is repainted only when the band changes. tableIndex is shared with
             // MainActivity and also picks the colour painted in onCreate.
-            if (prevTableIndex != MainActivity.tableIndex) {
-                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[prevTableIndex]);
-                buttonBackground.setColors(new int[]{MainActivity.tableColors[prevTableIndex], Color.parseColor("#90ffffff"), MainActivity.tableColors[prevTableIndex]});
-                MainActivity.tableIndex = prevTableIndex;
+            if (newTableIndex != MainActivity.tableIndex) {
+                buttonBackground.setStroke(MainActivity.buttonStrokeWidth, MainActivity.tableColors[newTableIndex]);
+                buttonBackground.setColors(new int[]{MainActivity.tableColors[newTableIndex], Color.parseColor("#90ffffff"), MainActivity.tableColors[newTableIndex]});
+                MainActivity.tableIndex = newTableIndex;
             }
             float leftVolume = MainActivity.soundVolume;
             float rightVolume = leftVolume;
-            if ((MainActivity.soundWarningEnabled) &&(counting > MainActivity.previousSpeed)) {
+            if ((MainActivity.soundWarningEnabled) &&(shownSpeed > MainActivity.previousSpeed)) {
                 int soundId;
                 SoundPool soundPool;
                 // Only the first limit crossed upward on this update plays, because of the break.
@@ -496,7 +496,7 @@ public class FlyService2 extends Service {
                 // soundWarningPreEnabled.
                 for (int index = 0; index < 5; index++) {
                     if ((MainActivity.speedLimits[index] > 0) &&
-                            (counting >= MainActivity.speedLimits[index]) &&
+                            (shownSpeed >= MainActivity.speedLimits[index]) &&
                             (MainActivity.previousSpeed < MainActivity.speedLimits[index])) {
 
                         if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index])) {
@@ -507,7 +507,7 @@ public class FlyService2 extends Service {
                         break;
 
                     } else if ((MainActivity.speedLimits[index] > 0) &&
-                            (counting >= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
+                            (shownSpeed >= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
                             (MainActivity.previousSpeed < MainActivity.speedLimits[index] - MainActivity.speedStep)) {
 
                         if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
@@ -518,12 +518,12 @@ public class FlyService2 extends Service {
                         break;
                     }
                 }
-            }else if ((MainActivity.soundWarningEnabled) &&(counting < MainActivity.previousSpeed)) {
+            }else if ((MainActivity.soundWarningEnabled) &&(shownSpeed < MainActivity.previousSpeed)) {
                 int soundId;
                 SoundPool soundPool;
                 for (int index = 0; index < 5; index++) {
                     if ((MainActivity.speedLimits[index] > 0) &&
-                            (counting <= MainActivity.speedLimits[index]) &&
+                            (shownSpeed <= MainActivity.speedLimits[index]) &&
                             (MainActivity.previousSpeed > MainActivity.speedLimits[index])) {
 
                         if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index])) {
@@ -534,7 +534,7 @@ public class FlyService2 extends Service {
                         break;
 
                     } else if ((MainActivity.speedLimits[index] > 0) &&
-                            (counting <= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
+                            (shownSpeed <= MainActivity.speedLimits[index] - MainActivity.speedStep) &&
                             (MainActivity.previousSpeed > MainActivity.speedLimits[index] - MainActivity.speedStep)) {
 
                         if ((MainActivity.soundsLoaded) && (MainActivity.soundWarningFlags[index]) && (MainActivity.soundWarningPreEnabled)) {
@@ -550,7 +550,7 @@ public class FlyService2 extends Service {
         }
 
         // This must run after all sound checks, since they compare against the previous speed.
-        MainActivity.previousSpeed = counting;
+        MainActivity.previousSpeed = shownSpeed;
         previousLocation = currentLocation;
 
     }

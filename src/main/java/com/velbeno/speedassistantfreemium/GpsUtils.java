@@ -22,7 +22,7 @@ public class GpsUtils {
         public void onResult(boolean result);
     }
 
-    private SettingsClient fusedLocationClient;
+    private SettingsClient settingsClient;
     private LocationRequest locationRequest;
     private LocationManager locationManager;
     private LocationSettingsRequest settingsRequest;
@@ -31,7 +31,7 @@ public class GpsUtils {
     public GpsUtils(Context context) {
         appContext = context;
         locationManager = (LocationManager) appContext.getSystemService( Context.LOCATION_SERVICE );
-        fusedLocationClient = LocationServices.getSettingsClient(appContext);
+        settingsClient = LocationServices.getSettingsClient(appContext);
         locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10 * 1000); // 10 seconds, in milliseconds
@@ -55,7 +55,7 @@ public class GpsUtils {
             }
         } else {
             // Check whether the location settings meet the request
-            Task<LocationSettingsResponse> result = fusedLocationClient.checkLocationSettings(settingsRequest);
+            Task<LocationSettingsResponse> result = settingsClient.checkLocationSettings(settingsRequest);
             result.addOnSuccessListener(
                     (Activity) appContext,
                     new GpsSettingsSuccessListener(this, cb)

@@ -320,13 +320,13 @@ public class MainActivity extends AppCompatActivity {
 
         final CheckBox checkBox = (CheckBox) findViewById(R.id.checkBoxAudio);
         final CheckBox checkBoxPre = (CheckBox) findViewById(R.id.checkBoxAudioPre);
-        final RadioButton radioButton13 = (RadioButton) findViewById(R.id.radioModeSoundDinamic);
-        final RadioButton radioButton14 = (RadioButton) findViewById(R.id.radioModeSoundHeadset);
+        final RadioButton speakerRadio = (RadioButton) findViewById(R.id.radioModeSoundDinamic);
+        final RadioButton headsetRadio = (RadioButton) findViewById(R.id.radioModeSoundHeadset);
         final SeekBar volume = (SeekBar) findViewById(R.id.seekBarVolumeSound);
-        final TextView txtVolx = (TextView)findViewById( R.id.seekBarVolumeTxt );
+        final TextView volumeText = (TextView)findViewById( R.id.seekBarVolumeTxt );
 
         //Need operate radio button
-        checkBox.setOnCheckedChangeListener(new SoundCheckListener(this,radioButton13,radioButton14,volume,txtVolx,checkBoxPre));
+        checkBox.setOnCheckedChangeListener(new SoundCheckListener(this,speakerRadio,headsetRadio,volume,volumeText,checkBoxPre));
 
         checkBoxPre.setOnCheckedChangeListener(new PreWarnCheckListener(this));
 
@@ -349,12 +349,12 @@ public class MainActivity extends AppCompatActivity {
         // getISO3Country() gives a three-letter code, or an empty string when the locale has no
         // country. Only the listed codes get the mph preset, and every other value keeps the km/h
         // one.
-        String mArecCountry = Locale.getDefault().getISO3Country().toUpperCase();
-        if (mArecCountry.equals("USA") || mArecCountry.equals("GBR") || mArecCountry.equals("ASM") || mArecCountry.equals("BHS") ||
-                mArecCountry.equals("BLZ") || mArecCountry.equals("VGB") || mArecCountry.equals("CYM") || mArecCountry.equals("DMA") ||
-                mArecCountry.equals("FLK") || mArecCountry.equals("GRD") || mArecCountry.equals("GUM") || mArecCountry.equals("MMR") || mArecCountry.equals("MNP") || mArecCountry.equals("WSM") || mArecCountry.equals("LCA") ||
-                mArecCountry.equals("VCT") || mArecCountry.equals("SHN") || mArecCountry.equals("KNA") || mArecCountry.equals("TCA") || mArecCountry.equals("VGB") ||
-                mArecCountry.equals("ATG")|| mArecCountry.equals("PRI") )
+        String countryCode = Locale.getDefault().getISO3Country().toUpperCase();
+        if (countryCode.equals("USA") || countryCode.equals("GBR") || countryCode.equals("ASM") || countryCode.equals("BHS") ||
+                countryCode.equals("BLZ") || countryCode.equals("VGB") || countryCode.equals("CYM") || countryCode.equals("DMA") ||
+                countryCode.equals("FLK") || countryCode.equals("GRD") || countryCode.equals("GUM") || countryCode.equals("MMR") || countryCode.equals("MNP") || countryCode.equals("WSM") || countryCode.equals("LCA") ||
+                countryCode.equals("VCT") || countryCode.equals("SHN") || countryCode.equals("KNA") || countryCode.equals("TCA") || countryCode.equals("VGB") ||
+                countryCode.equals("ATG")|| countryCode.equals("PRI") )
          defaultSpeedLimitString = (defaultPresetImperial);
 
         defaultSpeedLimitPreset = settings.getString("preference_speed_limit_preset_user", defaultSpeedLimitString);
@@ -388,21 +388,21 @@ public class MainActivity extends AppCompatActivity {
         }
         soundWarningPreEnabled = settings.getBoolean("SoundWarningPre", false);
         if (soundWarningEnabled) {
-            radioButton13.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_black, 0);
-            radioButton14.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_black, 0);
+            speakerRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_black, 0);
+            headsetRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_black, 0);
             volume.setEnabled(true);
-            txtVolx.setEnabled(true);
+            volumeText.setEnabled(true);
             checkBoxPre.setEnabled(true);
-            radioButton13.setEnabled(true);
-            radioButton14.setEnabled(true);
+            speakerRadio.setEnabled(true);
+            headsetRadio.setEnabled(true);
         } else {
-            radioButton13.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_ltgray, 0);
-            radioButton14.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_ltgray, 0);
+            speakerRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_ltgray, 0);
+            headsetRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_ltgray, 0);
             volume.setEnabled(false);
-            txtVolx.setEnabled(false);
+            volumeText.setEnabled(false);
             checkBoxPre.setEnabled(false);
-            radioButton13.setEnabled(false);
-            radioButton14.setEnabled(false);
+            speakerRadio.setEnabled(false);
+            headsetRadio.setEnabled(false);
         }
 
         soundVolume = settings.getFloat("soundVolume", 1f);
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity {
         int volumeProgress = Math.round(soundVolume * 100f);
 
         volume.setProgress(volumeProgress);
-        txtVolx.setText( String.valueOf( volumeProgress )+"%" );
+        volumeText.setText( String.valueOf( volumeProgress )+"%" );
 
         checkBox.setChecked(soundWarningEnabled);
         checkBoxPre.setChecked(soundWarningPreEnabled);

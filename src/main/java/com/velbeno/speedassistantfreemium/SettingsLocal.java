@@ -79,8 +79,8 @@ public class SettingsLocal extends AppCompatActivity {
         
         TextView tv = (TextView) view;
         tv.setBackgroundResource(R.drawable.button_border_speed_limit_color);
-        Intent ExpandableListActivity_intent = new Intent(this, ExpandableListActivity.class);
-        startActivityForResult(ExpandableListActivity_intent, 3);
+        Intent intent = new Intent(this, ExpandableListActivity.class);
+        startActivityForResult(intent, 3);
         
     }   //SpeedLimitsPresetsSelector
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 class SoundCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final MainActivity activity;
-    final RadioButton radioButton13;
-    final RadioButton radioButton14;
+    final RadioButton speakerRadio;
+    final RadioButton headsetRadio;
     final SeekBar volume;
-    final TextView txtVolx;
+    final TextView volumeText;
     final CheckBox checkBoxPre;
 
-    SoundCheckListener(MainActivity activity, RadioButton radioButton13, RadioButton radioButton14, SeekBar volume, TextView txtVolx, CheckBox checkBoxPre) {
+    SoundCheckListener(MainActivity activity, RadioButton speakerRadio, RadioButton headsetRadio, SeekBar volume, TextView volumeText, CheckBox checkBoxPre) {
         this.activity = activity;
-        this.radioButton13 = radioButton13;
-        this.radioButton14 = radioButton14;
+        this.speakerRadio = speakerRadio;
+        this.headsetRadio = headsetRadio;
         this.volume = volume;
-        this.txtVolx = txtVolx;
+        this.volumeText = volumeText;
         this.checkBoxPre = checkBoxPre;
     }
 
@@ -31,12 +31,12 @@ class SoundCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         MainActivity.soundWarningEnabled = isChecked;
-        radioButton13.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isChecked ? R.drawable.sound_on_black : R.drawable.sound_on_ltgray, 0);
-        radioButton14.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isChecked ? R.drawable.sound_headset_black : R.drawable.sound_headset_ltgray, 0);
+        speakerRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isChecked ? R.drawable.sound_on_black : R.drawable.sound_on_ltgray, 0);
+        headsetRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isChecked ? R.drawable.sound_headset_black : R.drawable.sound_headset_ltgray, 0);
         volume.setEnabled(isChecked);
-        txtVolx.setEnabled(isChecked);
+        volumeText.setEnabled(isChecked);
         checkBoxPre.setEnabled(isChecked);
-        radioButton13.setEnabled(isChecked);
-        radioButton14.setEnabled(isChecked);
+        speakerRadio.setEnabled(isChecked);
+        headsetRadio.setEnabled(isChecked);
     }
 }
