@@ -26,16 +26,16 @@ import java.util.ArrayList;
  */
 public class ExpandableListActivity extends AppCompatActivity {
 
-    private ArrayList<TextView> headerList = new ArrayList();
-    private ArrayList<ArrayList<RadioButton>> childList = new ArrayList();
+    private ArrayList<TextView> headerList = new ArrayList<>();
+    private ArrayList<ArrayList<RadioButton>> childList = new ArrayList<>();
 
     static String currentLimit = "";
-    static Integer checkedButtonId = Integer.valueOf(0);
-    private static ArrayList<String> fullName = new ArrayList();
-    private static ArrayList<String> limitValues = new ArrayList();
+    static int checkedButtonId = 0;
+    private static ArrayList<String> fullName = new ArrayList<>();
+    private static ArrayList<String> limitValues = new ArrayList<>();
 
-    private static ArrayList<String> codeKeys = new ArrayList();
-    private static ArrayList<String> fullText = new ArrayList();
+    private static ArrayList<String> codeKeys = new ArrayList<>();
+    private static ArrayList<String> fullText = new ArrayList<>();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,10 +74,9 @@ public class ExpandableListActivity extends AppCompatActivity {
                 }
             }
         }
-        RadioGroup rgExpListView = (RadioGroup) findViewById(R.id.RGroupExpList);
+        RadioGroup rgExpListView = findViewById(R.id.RGroupExpList);
         RadioButton[] buttons = new RadioButton[fullName.size()];
-        ArrayList<RadioButton> children = new ArrayList();
-        Integer groupCount = Integer.valueOf(0);
+        ArrayList<RadioButton> children = new ArrayList<>();
         if (fullName.size() > 0) {
             String previousKey = "";
             for (int i = 0; i < fullName.size(); i++) {
@@ -97,10 +96,9 @@ public class ExpandableListActivity extends AppCompatActivity {
                     tv.setCompoundDrawablePadding(50);
                     headerList.add(tv);
                     if (children.size() > 0) {
-                        groupCount = Integer.valueOf(groupCount + 1);
                         childList.add(children);
                         if (i < fullName.size()) {
-                            children = new ArrayList();
+                            children = new ArrayList<>();
                         }
                     }
                     previousKey = curKey;
@@ -123,7 +121,6 @@ public class ExpandableListActivity extends AppCompatActivity {
                 buttons[i].setVisibility(View.GONE);
                 children.add(buttons[i]);
                 if (i == fullName.size() - 1) {
-                    groupCount = Integer.valueOf(groupCount + 1);
                     childList.add(children);
                 }
             }
@@ -138,13 +135,13 @@ public class ExpandableListActivity extends AppCompatActivity {
                         r.setChecked(true);
                         r.setText(Html.fromHtml("<b>► <font color='navy'> " + r.getText() + "</font></b>"));
                         // Read after setChecked, so the group id refers to this button.
-                        checkedButtonId = Integer.valueOf(rgExpListView.getCheckedRadioButtonId());
+                        checkedButtonId = rgExpListView.getCheckedRadioButtonId();
                     }
                 }
             }
             for (int g_cntr = 0; g_cntr < headerList.size(); g_cntr++) {
                 TextView header = headerList.get(g_cntr);
-                ArrayList groupChildren = childList.get(g_cntr);
+                ArrayList<RadioButton> groupChildren = childList.get(g_cntr);
                 // headerList and childList share indexes, so each header gets its own group's
                 // buttons.
                 header.setOnClickListener(new SpinnerToggleListener(this, header, rgExpListView, groupChildren));

@@ -17,9 +17,9 @@ class SpinnerToggleListener implements View.OnClickListener {
     final ExpandableListActivity activity;
     final TextView currentPreset;
     final RadioGroup radioGroup;
-    final ArrayList radioList;
+    final ArrayList<RadioButton> radioList;
 
-    SpinnerToggleListener(ExpandableListActivity activity, TextView currentPreset, RadioGroup radioGroup, ArrayList radioList) {
+    SpinnerToggleListener(ExpandableListActivity activity, TextView currentPreset, RadioGroup radioGroup, ArrayList<RadioButton> radioList) {
         this.activity = activity;
         this.currentPreset = currentPreset;
         this.radioGroup = radioGroup;
@@ -50,7 +50,7 @@ class SpinnerToggleListener implements View.OnClickListener {
             for (int j = 0; j < radioList.size(); j++) {
                 // Display radio group in accordian fashion
                 // when presets section title is selected
-                RadioButton rb = (RadioButton) radioList.get(j);
+                RadioButton rb = radioList.get(j);
                 rb.setVisibility(View.VISIBLE);
             }   //for j
         } else {
@@ -59,7 +59,7 @@ class SpinnerToggleListener implements View.OnClickListener {
             currentPreset.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner, 0);
             for (int j = 0; j < radioList.size(); j++) {
                 // Hide the presets of this section
-                RadioButton rb = (RadioButton) radioList.get(j);
+                RadioButton rb = radioList.get(j);
                 rb.setVisibility(View.GONE);
             }   //for j
         }
