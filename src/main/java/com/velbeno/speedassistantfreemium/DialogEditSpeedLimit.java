@@ -15,7 +15,7 @@ public class DialogEditSpeedLimit extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog_edit_speed_limit);
-        EditText limit = (EditText) findViewById(R.id.SpeedLimitEditText);
+        EditText limit = findViewById(R.id.SpeedLimitEditText);
         // A missing Uri or the text "-" shows 0. Any other Uri is shown as its full string form.
         if (getIntent().getData() == null || getIntent().getData().toString().equalsIgnoreCase("-")) {
             limit.setText("0");

@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
         for( i = 0; i < 5; i++){
             String suffix = "Main_buttonTableSpeed_" + Integer.toString( i );
             int countId = getResources().getIdentifier( suffix, "id", getPackageName() );
-            Button but = (Button) findViewById( countId );
+            Button but = findViewById( countId );
             if ( but != null ) but.setText("-");
         }
 
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
                     buf += ( " - <b><font color='navy'>" + speedLimits[i] + "</font></b>");
                 String suffix = "Main_buttonTableSpeed_" + Integer.toString(i-1);
                 int countId = getResources().getIdentifier( suffix, "id", getPackageName() );
-                Button but = (Button) findViewById( countId );
+                Button but = findViewById( countId );
                 if ( but != null ) but.setText(speedLimits[i]);
             } // for
         } // input string valid
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
         for( i = 0; i < 6; i++ ){
             String suffix = "Main_buttonColor_tbl_" + Integer.toString( i );
             int countId = getResources().getIdentifier( suffix, "id", getPackageName() );
-            Button but = (Button) findViewById( countId );
+            Button but = findViewById( countId );
             if ( but != null ) but.setBackgroundColor(tableColors[i]);
         }	// colors the table
     } // update speed table
@@ -295,8 +295,8 @@ public class MainActivity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         mAdView.loadAd(request);
 
-        startButton = (Button) findViewById( R.id.button1 );
-        stopButton  = (Button) findViewById( R.id.button2 );
+        startButton = findViewById( R.id.button1 );
+        stopButton  = findViewById( R.id.button2 );
 
         // The static flag survives activity recreation, so the buttons match whether the service
         // was left running.
@@ -318,12 +318,12 @@ public class MainActivity extends AppCompatActivity {
         //radio mode
         ((RadioGroup) findViewById(R.id.radioMode)).setOnCheckedChangeListener(new RadioModeChangeListener(this));
 
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.checkBoxAudio);
-        final CheckBox checkBoxPre = (CheckBox) findViewById(R.id.checkBoxAudioPre);
-        final RadioButton speakerRadio = (RadioButton) findViewById(R.id.radioModeSoundDinamic);
-        final RadioButton headsetRadio = (RadioButton) findViewById(R.id.radioModeSoundHeadset);
-        final SeekBar volume = (SeekBar) findViewById(R.id.seekBarVolumeSound);
-        final TextView volumeText = (TextView)findViewById( R.id.seekBarVolumeTxt );
+        final CheckBox checkBox = findViewById(R.id.checkBoxAudio);
+        final CheckBox checkBoxPre = findViewById(R.id.checkBoxAudioPre);
+        final RadioButton speakerRadio = findViewById(R.id.radioModeSoundDinamic);
+        final RadioButton headsetRadio = findViewById(R.id.radioModeSoundHeadset);
+        final SeekBar volume = findViewById(R.id.seekBarVolumeSound);
+        final TextView volumeText = findViewById( R.id.seekBarVolumeTxt );
 
         //Need operate radio button
         checkBox.setOnCheckedChangeListener(new SoundCheckListener(this,speakerRadio,headsetRadio,volume,volumeText,checkBoxPre));
@@ -335,10 +335,10 @@ public class MainActivity extends AppCompatActivity {
         ((RadioGroup) findViewById(R.id.radioModeSound)).setOnCheckedChangeListener(new SoundModeChangeListener(this));
 
         // cruise control edit text and set button
-        EditText cruiseSpeedEditText = (EditText) findViewById(R.id.CruiseControlEditText);
+        EditText cruiseSpeedEditText = findViewById(R.id.CruiseControlEditText);
         // A three-character limit caps the typed cruise speed at 999.
         cruiseSpeedEditText.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(3)});
-        Button cruiseSetButton = (Button) findViewById(R.id.CruiseControlSetButton);
+        Button cruiseSetButton = findViewById(R.id.CruiseControlSetButton);
 
         cruiseSpeedEditText.setOnEditorActionListener(new CruiseEditorActionListener(this));
         cruiseSetButton.setOnClickListener(new CruiseSetClickListener(this,cruiseSpeedEditText));

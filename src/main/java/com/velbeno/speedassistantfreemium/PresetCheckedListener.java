@@ -22,12 +22,12 @@ class PresetCheckedListener implements  RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int checkedID = radioGroup.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) activity.findViewById(checkedID);
+        RadioButton radioButton = activity.findViewById(checkedID);
         // The text is read before the marker is added, so the name stays plain. The tag holds
         // "unit;limits".
         MainActivity.speedLimitPreset = ExpandableListActivity.currentLimit + "-" + radioButton.getText() + "-" + radioButton.getTag().toString();
         // Get previously selected preset button
-        RadioButton previousButton = (RadioButton) activity.findViewById(ExpandableListActivity.checkedButtonId);
+        RadioButton previousButton = activity.findViewById(ExpandableListActivity.checkedButtonId);
 
         // remove small triangle
         String text=previousButton.getText().toString();

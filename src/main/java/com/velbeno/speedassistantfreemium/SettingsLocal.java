@@ -139,7 +139,7 @@ public class SettingsLocal extends AppCompatActivity {
                 // All five buttons and limits are cleared first, so a preset with fewer limits
                 // leaves no old values behind.
                 buttonID = getResources().getIdentifier("buttonTableSpeed_" + Integer.toString(ii), "id", getPackageName());
-                button = (Button) findViewById(buttonID);
+                button = findViewById(buttonID);
                 button.setBackgroundResource(R.drawable.button_border_speed_limit);
                 button.setText("-");
                 MainActivity.speedLimits[ii] = 0.0;
@@ -156,7 +156,7 @@ public class SettingsLocal extends AppCompatActivity {
                 // Format and write speed limit preset buttons
                 buttonID = getResources().getIdentifier("buttonTableSpeed_" + Integer.toString(jj - 1), "id", getPackageName());
                 // Button jj-1 shows value jj, because SLStr[0] is the unit.
-                button = (Button) findViewById(buttonID);
+                button = findViewById(buttonID);
                 if (button != null) {
                     button.setText(SLStr[jj]);
                 }
@@ -184,7 +184,7 @@ public class SettingsLocal extends AppCompatActivity {
         
         for (int ii = 0; ii < 6; ii++) {
             buttonID = getResources().getIdentifier("buttonColor_tbl_" + Integer.toString(ii), "id", getPackageName());
-            button = (Button) findViewById(buttonID);
+            button = findViewById(buttonID);
             if (button != null) {
                 button.setBackgroundColor(MainActivity.tableColors[ii]);
             }
@@ -215,7 +215,7 @@ public class SettingsLocal extends AppCompatActivity {
                     String buttontext;
                     String newtext;
                     int ii;
-                    Button button = (Button) findViewById(buttonID);
+                    Button button = findViewById(buttonID);
                     button.setBackgroundResource(R.drawable.button_border_speed_limit);
                     // If value was changed
                     if (!button.getText().equals(strResult)) {
@@ -229,7 +229,7 @@ public class SettingsLocal extends AppCompatActivity {
                         // 30, 0, 70 sorts to 30, 50, 70, 9999, 9999 and is saved as ;30;50;70;0;0.
                         for (ii = 0; ii < 5; ii++) {
                             buttonID = getResources().getIdentifier("buttonTableSpeed_" + Integer.toString(ii), "id", getPackageName());
-                            Button limit_button = (Button) findViewById(buttonID);
+                            Button limit_button = findViewById(buttonID);
                             String currentValue = limit_button.getText().toString();
                             try {
                                 SL[ii] = Integer.parseInt(currentValue);
@@ -262,7 +262,7 @@ public class SettingsLocal extends AppCompatActivity {
                 // ButtonSpeedEditSendMessage is undone.
                 if (resultCode == Activity.RESULT_CANCELED) {
                     // Change background resource back to the normal speed limit button
-                    Button clickedButton = (Button) findViewById(selectedButtonId);
+                    Button clickedButton = findViewById(selectedButtonId);
                     clickedButton.setBackgroundResource(R.drawable.button_border_speed_limit);
                 }
                 
@@ -321,7 +321,7 @@ public class SettingsLocal extends AppCompatActivity {
         
         for (int ii = 0; ii < 5; ii++) {
             buttonID = getResources().getIdentifier("buttonTableSpeed_" + Integer.toString(ii), "id", getPackageName());
-            button = (Button) findViewById(buttonID);
+            button = findViewById(buttonID);
             button.setTypeface(tf, Typeface.BOLD);
             button.setTextSize(24);
             // Limits start at 0 and are refilled from the preset by updateSpeedLimitDisplay below.
@@ -329,18 +329,18 @@ public class SettingsLocal extends AppCompatActivity {
             button.setText("-");
         }
         
-        unitsButton = (Button) findViewById(R.id.buttonTableSpeed_Units);
+        unitsButton = findViewById(R.id.buttonTableSpeed_Units);
         
-        resultText = (TextView) findViewById(R.id.SLResultSett); /* TextView that displays user defined speed limit */
+        resultText = findViewById(R.id.SLResultSett); /* TextView that displays user defined speed limit */
         // unitsButton and resultText must be assigned before this call, because it writes to both.
         updateSpeedLimitDisplay();
         
         final ImageButton[] button_array = new ImageButton[5];
-        button_array[0] = (ImageButton) findViewById(R.id.buttonTableSound_0);
-        button_array[1] = (ImageButton) findViewById(R.id.buttonTableSound_1);
-        button_array[2] = (ImageButton) findViewById(R.id.buttonTableSound_2);
-        button_array[3] = (ImageButton) findViewById(R.id.buttonTableSound_3);
-        button_array[4] = (ImageButton) findViewById(R.id.buttonTableSound_4);
+        button_array[0] = findViewById(R.id.buttonTableSound_0);
+        button_array[1] = findViewById(R.id.buttonTableSound_1);
+        button_array[2] = findViewById(R.id.buttonTableSound_2);
+        button_array[3] = findViewById(R.id.buttonTableSound_3);
+        button_array[4] = findViewById(R.id.buttonTableSound_4);
         
         for (int jj = 0; jj < 5; jj++) {
             if (MainActivity.soundWarningFlags[jj] == true) {

@@ -94,23 +94,23 @@ public class SliderActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slider);
-        Button preview = (Button) findViewById(R.id.buttonColorResult);
+        Button preview = findViewById(R.id.buttonColorResult);
         
         preview.setTypeface(Typeface.createFromAsset(getAssets(), "software_kit_7.ttf"), Typeface.BOLD);
         preview.setBackgroundResource(R.drawable.button_color);
         
         GD = (GradientDrawable) preview.getBackground();
-        titleR = (TextView) findViewById(R.id.seekBarRTitle);
-        seekBarR = (SeekBar) findViewById(R.id.seekBarR);
+        titleR = findViewById(R.id.seekBarRTitle);
+        seekBarR = findViewById(R.id.seekBarR);
         
-        titleG = (TextView) findViewById(R.id.seekBarGTitle);
-        seekBarG = (SeekBar) findViewById(R.id.seekBarG);
+        titleG = findViewById(R.id.seekBarGTitle);
+        seekBarG = findViewById(R.id.seekBarG);
         
-        titleB = (TextView) findViewById(R.id.seekBarBTitle);
-        seekBarB = (SeekBar) findViewById(R.id.seekBarB);
+        titleB = findViewById(R.id.seekBarBTitle);
+        seekBarB = findViewById(R.id.seekBarB);
         
-        titleT = (TextView) findViewById(R.id.seekBarTTitle);
-        seekBarT = (SeekBar) findViewById(R.id.seekBarT);
+        titleT = findViewById(R.id.seekBarTTitle);
+        seekBarT = findViewById(R.id.seekBarT);
         
         int button_ID = 0;
         int current_Color = ContextCompat.getColor(this, R.color._gray);
@@ -136,14 +136,14 @@ public class SliderActivity extends AppCompatActivity {
         seekBarB.setOnSeekBarChangeListener(new BlueSliderListener(this));
         seekBarT.setOnSeekBarChangeListener(new ChannelSliderListener(this));
         
-        TableRow tr = (TableRow) findViewById(R.id.TableRowColors);
+        TableRow tr = findViewById(R.id.TableRowColors);
         // Every child of the row must be a Button, or the cast fails.
         for (int ii = 0; ii < tr.getChildCount(); ii++) {
             Button swatch = (Button) tr.getChildAt(ii);
             swatch.setOnClickListener(new PickColorListener(this, swatch));
         }
         
-        Button button = (Button) findViewById(R.id.ColorEditOK);
+        Button button = findViewById(R.id.ColorEditOK);
         button.setOnClickListener(new ApplyClickListener(this));
     }   //onCreate
 
