@@ -272,9 +272,9 @@ public class FlyService extends Service implements LocationListener {
 
         float distance = 0;
         long time = 0;
-        float speed1 = 0;
-        long speed2 = 0;
-        long speed3 = 0;
+        float computedMps = 0;
+        long reportedSpeed = 0;
+        long computedSpeed = 0;
 
         if (previousLocation != null) {
 
@@ -285,29 +285,29 @@ public class FlyService extends Service implements LocationListener {
             // Elapsed time is rounded to whole seconds, e.g. 1499 ms gives 1 and 1500 ms gives 2.
             time = Math.round((double)(currentLocation.getTime() - previousLocation.getTime())/1000);
             // Fixes less than half a second apart round to 0 s and give no computed speed.
-            speed1 = time > 0 ? distance / time : 0;   // m/sec
-            // speed2 comes from the speed the fix reports. speed3 is worked out from the distance
-            // between the two fixes.
+            computedMps = time > 0 ? distance / time : 0;   // m/sec
+            // reportedSpeed is the speed the fix reports. computedSpeed is worked out from the
+            // distance between the two fixes.
             float locationSpeed = currentLocation.getSpeed();   // meters/second
             if (MainActivity.speedUnit.equalsIgnoreCase("mph")) {   // mi/h
                 // Conversion example: 10 m/s becomes 22 mph, or 36 km/h in the other branch.
-                speed2 = Math.round(locationSpeed*2.2369);
-                speed3 = Math.round((double)speed1 * 2.2369);
+                reportedSpeed = Math.round(locationSpeed*2.2369);
+                computedSpeed = Math.round((double)computedMps * 2.2369);
             } else {        // km/h
-                speed2 =  Math.round((double)locationSpeed*3600/1000);
-                speed3 =  Math.round((double)speed1*3600/1000);
+                reportedSpeed =  Math.round((double)locationSpeed*3600/1000);
+                computedSpeed =  Math.round((double)computedMps*3600/1000);
             }
         }
 
         distanceText.setText(String.valueOf(roundThousandths(distance)) + " m");
         timeText.setText(String.valueOf(time) + " sec");
-        speedMpsText.setText(String.valueOf(roundThousandths(speed1)) + " m/sec");
-        speedText.setText(String.valueOf(speed3) + " " + MainActivity.speedUnit);
-        // The reported speed (speed2) is the one used for the main button, the colour bands and
+        speedMpsText.setText(String.valueOf(roundThousandths(computedMps)) + " m/sec");
+        speedText.setText(String.valueOf(computedSpeed) + " " + MainActivity.speedUnit);
+        // The reported speed is the one used for the main button, the colour bands and
         // the sounds.
-        double currentSpeed = speed2;
+        double currentSpeed = reportedSpeed;
         MainActivity.currentSpeed = currentSpeed;
-        mainButton.setText(String.valueOf(Math.round(speed2)));
+        mainButton.setText(String.valueOf(Math.round(reportedSpeed)));
 
         // getAccuracy returns 0 when a fix has no accuracy, so both 0 and 30 m or worse show the
         // yellow icon.

@@ -78,7 +78,7 @@ public class FlyService2 extends Service {
 
     private ImageView indicatorIcon;
 
-    private boolean overlayGranted = false;
+    private boolean gpsEnabled = false;
 
     private FrameLayout allFrame;
 
@@ -109,7 +109,7 @@ public class FlyService2 extends Service {
         layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
         // turn on device GPS location
-        new GpsUtils(this).ensureLocationEnabled(isGPSEnabled -> overlayGranted = isGPSEnabled);
+        new GpsUtils(this).ensureLocationEnabled(isGPSEnabled -> gpsEnabled = isGPSEnabled);
 
         locationCallback = new FlyLocationCallback(this);
 
@@ -369,16 +369,16 @@ public class FlyService2 extends Service {
         // The first fix after start shows 0, because no earlier location has been kept yet.
         if (previousLocation != null) {
             float speed=currentLocation.getSpeed();
-            double speedKm = speed;
+            double speedInUnit = speed;
             if (MainActivity.speedUnit.equalsIgnoreCase("mph")) {
                 // getSpeed is in metres per second, so 10 m/s gives 22.369, shown as 22 mph.
-                speedKm = speedKm * 2.2369;  //  1mile=1.609km
+                speedInUnit = speedInUnit * 2.2369;  //  1mile=1.609km
             }else{
                 // For example, 10 m/s gives 36 km/h, and 3.5 m/s gives 12.6, which rounds to 13.
-                speedKm = speedKm *3600/1000;  //  3600s/1h 1000m/1km
+                speedInUnit = speedInUnit *3600/1000;  //  3600s/1h 1000m/1km
             }
 
-            shownSpeed = Math.round(speedKm);
+            shownSpeed = Math.round(speedInUnit);
         }
         MainActivity.currentSpeed = shownSpeed;
         overlayButton.setText(String.valueOf(shownSpeed));

@@ -40,7 +40,7 @@ class GpsSettingsFailureListener implements OnFailureListener {
                 String errorMessage = "Location settings are inadequate, and cannot be " +
                         "fixed here. Fix in Settings.";
                 Log.e("GpsUtils", errorMessage);
-                Toast.makeText((Activity) GpsUtils.appContext, errorMessage, Toast.LENGTH_LONG).show();
+                Toast.makeText(GpsUtils.appContext, errorMessage, Toast.LENGTH_LONG).show();
                 break;
         }
     }

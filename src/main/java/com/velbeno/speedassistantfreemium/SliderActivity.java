@@ -35,7 +35,7 @@ public class SliderActivity extends AppCompatActivity {
     protected static int green;
     protected static int blue;
     protected static int alpha = 255;
-    private GradientDrawable GD;
+    private GradientDrawable previewBackground;
 
     /**
      * Writes the color only when it differs from the table entry. It is stored as "0x" plus hex,
@@ -63,8 +63,8 @@ public class SliderActivity extends AppCompatActivity {
      */
     public void updatePreview() {
         // Paint the preview button with the current color
-        GD.setStroke(1, Color.argb(alpha, red, green, blue));
-        GD.setColors(new int[] {Color.argb(alpha, red, green, blue), Color.parseColor("#90ffffff"), Color.argb(alpha, red, green, blue)});
+        previewBackground.setStroke(1, Color.argb(alpha, red, green, blue));
+        previewBackground.setColors(new int[] {Color.argb(alpha, red, green, blue), Color.parseColor("#90ffffff"), Color.argb(alpha, red, green, blue)});
     }   //updatePreview
 
     public void updateSliders() {
@@ -99,7 +99,7 @@ public class SliderActivity extends AppCompatActivity {
         preview.setTypeface(Typeface.createFromAsset(getAssets(), "software_kit_7.ttf"), Typeface.BOLD);
         preview.setBackgroundResource(R.drawable.button_color);
         
-        GD = (GradientDrawable) preview.getBackground();
+        previewBackground = (GradientDrawable) preview.getBackground();
         titleR = findViewById(R.id.seekBarRTitle);
         seekBarR = findViewById(R.id.seekBarR);
         
