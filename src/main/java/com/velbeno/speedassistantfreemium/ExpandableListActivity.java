@@ -29,7 +29,7 @@ public class ExpandableListActivity extends AppCompatActivity {
     private ArrayList<TextView> headerList = new ArrayList<>();
     private ArrayList<ArrayList<RadioButton>> childList = new ArrayList<>();
 
-    static String currentLimit = "";
+    static String currentGroupTitle = "";
     static int checkedButtonId = 0;
     private static ArrayList<String> fullName = new ArrayList<>();
     private static ArrayList<String> limitValues = new ArrayList<>();

@@ -25,7 +25,7 @@ class PresetCheckedListener implements  RadioGroup.OnCheckedChangeListener {
         RadioButton radioButton = activity.findViewById(checkedID);
         // The text is read before the marker is added, so the name stays plain. The tag holds
         // "unit;limits".
-        MainActivity.speedLimitPreset = ExpandableListActivity.currentLimit + "-" + radioButton.getText() + "-" + radioButton.getTag().toString();
+        MainActivity.speedLimitPreset = ExpandableListActivity.currentGroupTitle + "-" + radioButton.getText() + "-" + radioButton.getTag().toString();
         // Get previously selected preset button
         RadioButton previousButton = activity.findViewById(ExpandableListActivity.checkedButtonId);
 

@@ -15,20 +15,20 @@ import java.util.ArrayList;
 class SpinnerToggleListener implements View.OnClickListener {
 
     final ExpandableListActivity activity;
-    final TextView currentPreset;
+    final TextView header;
     final RadioGroup radioGroup;
     final ArrayList<RadioButton> radioList;
 
-    SpinnerToggleListener(ExpandableListActivity activity, TextView currentPreset, RadioGroup radioGroup, ArrayList<RadioButton> radioList) {
+    SpinnerToggleListener(ExpandableListActivity activity, TextView header, RadioGroup radioGroup, ArrayList<RadioButton> radioList) {
         this.activity = activity;
-        this.currentPreset = currentPreset;
+        this.header = header;
         this.radioGroup = radioGroup;
         this.radioList = radioList;
     }
 
     @Override
     public void onClick(View v) {
-        Typeface tf = currentPreset.getTypeface();
+        Typeface tf = header.getTypeface();
         if (tf != null) {
             // Opening first closes every section: all presets are hidden and every title goes bold
             // with the closed arrow.
@@ -44,9 +44,9 @@ class SpinnerToggleListener implements View.OnClickListener {
                 }
             }   //for i
             // The section title becomes the preset prefix that PresetCheckedListener writes.
-            ExpandableListActivity.currentLimit = currentPreset.getText().toString();
-            currentPreset.setTypeface(null, Typeface.NORMAL);
-            currentPreset.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner_open, 0);
+            ExpandableListActivity.currentGroupTitle = header.getText().toString();
+            header.setTypeface(null, Typeface.NORMAL);
+            header.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner_open, 0);
             for (int j = 0; j < radioList.size(); j++) {
                 // Display radio group in accordian fashion
                 // when presets section title is selected
@@ -55,8 +55,8 @@ class SpinnerToggleListener implements View.OnClickListener {
             }   //for j
         } else {
             // tf is null
-            currentPreset.setTypeface(null, Typeface.BOLD);
-            currentPreset.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner, 0);
+            header.setTypeface(null, Typeface.BOLD);
+            header.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.spinner, 0);
             for (int j = 0; j < radioList.size(); j++) {
                 // Hide the presets of this section
                 RadioButton rb = radioList.get(j);
