@@ -316,7 +316,9 @@ public class MainActivity extends AppCompatActivity {
         stopButton.setOnClickListener(new StopClickListener(this));
 
         //radio mode
-        ((RadioGroup) findViewById(R.id.radioMode)).setOnCheckedChangeListener(new RadioModeChangeListener(this));
+        RadioGroup radioMode = findViewById(R.id.radioMode);
+        RadioModeChangeListener modeListener = new RadioModeChangeListener(this);
+        radioMode.setOnCheckedChangeListener(modeListener);
 
         final CheckBox checkBox = findViewById(R.id.checkBoxAudio);
         final CheckBox checkBoxPre = findViewById(R.id.checkBoxAudioPre);
@@ -326,7 +328,8 @@ public class MainActivity extends AppCompatActivity {
         final TextView volumeText = findViewById( R.id.seekBarVolumeTxt );
 
         //Need operate radio button
-        checkBox.setOnCheckedChangeListener(new SoundCheckListener(this,speakerRadio,headsetRadio,volume,volumeText,checkBoxPre));
+        SoundCheckListener soundCheckListener = new SoundCheckListener(this,speakerRadio,headsetRadio,volume,volumeText,checkBoxPre);
+        checkBox.setOnCheckedChangeListener(soundCheckListener);
 
         checkBoxPre.setOnCheckedChangeListener(new PreWarnCheckListener(this));
 
@@ -361,13 +364,7 @@ public class MainActivity extends AppCompatActivity {
         settings = getSharedPreferences( prefsFileName, 0 );
         speedMode = settings.getInt("Mode", R.id.radioModeSpeedLimits);
         // Cruise controls are editable only outside speed-limit mode.
-        if ( speedMode == R.id.radioModeSpeedLimits ){
-            cruiseSpeedEditText.setEnabled( false );
-            cruiseSetButton.setEnabled( false );
-        } else {
-            cruiseSpeedEditText.setEnabled( true );
-            cruiseSetButton.setEnabled( true );
-        }
+        modeListener.onCheckedChanged(radioMode, speedMode);
 
         // Cruise speed is stored as an int and rounded on save in onStop, so a fractional value
         // does not survive a restart.
@@ -387,23 +384,8 @@ public class MainActivity extends AppCompatActivity {
             soundWarningFlags[i] = settings.getBoolean("SoundWarnings"+Integer.toString(i), true);
         }
         soundWarningPreEnabled = settings.getBoolean("SoundWarningPre", false);
-        if (soundWarningEnabled) {
-            speakerRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_black, 0);
-            headsetRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_black, 0);
-            volume.setEnabled(true);
-            volumeText.setEnabled(true);
-            checkBoxPre.setEnabled(true);
-            speakerRadio.setEnabled(true);
-            headsetRadio.setEnabled(true);
-        } else {
-            speakerRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_on_ltgray, 0);
-            headsetRadio.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.sound_headset_ltgray, 0);
-            volume.setEnabled(false);
-            volumeText.setEnabled(false);
-            checkBoxPre.setEnabled(false);
-            speakerRadio.setEnabled(false);
-            headsetRadio.setEnabled(false);
-        }
+        // The checkbox below calls its listener only on a change, so the controls are set here.
+        soundCheckListener.onCheckedChanged(checkBox, soundWarningEnabled);
 
         soundVolume = settings.getFloat("soundVolume", 1f);
         // soundVolume is kept as a fraction. For example, 0.5 becomes progress 50 and the label
@@ -416,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
         checkBox.setChecked(soundWarningEnabled);
         checkBoxPre.setChecked(soundWarningPreEnabled);
 
-        ((RadioGroup) findViewById(R.id.radioMode)).check(speedMode);
+        radioMode.check(speedMode);
 
         ((RadioGroup) findViewById(R.id.radioModeSound)).check(soundMode);
 

@@ -11,7 +11,8 @@ class RadioModeChangeListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     /**
-     * Cruise controls are editable only outside speed-limit mode, as onCreate sets them.
+     * Cruise controls are editable only outside speed-limit mode. onCreate also calls this for
+     * the saved mode.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -26,7 +26,8 @@ class SoundCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     /**
      * Enables the sound controls and shows the black drawables when warnings are on, and the
-     * light grey ones on disabled controls when they are off, as onCreate does.
+     * light grey ones on disabled controls when they are off. onCreate also calls this for the
+     * saved setting.
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
